@@ -1,0 +1,56 @@
+package com.elsabex.lj.gameserver.wizardraid.msg;
+
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.GCMessage;
+
+/**
+ * 进入乱斗场
+ * 
+ */
+public class GCWizardraidEnterSingle extends GCMessage {
+
+	/**
+	 * Sent to the client; WizardraidMsgMappingProvider does not list this type for decoding.
+	 */
+	private int raidId;
+
+	public GCWizardraidEnterSingle() {
+
+	}
+
+	public GCWizardraidEnterSingle(int raidId) {
+		this.raidId = raidId;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		// Mirrors writeImpl: a single int.
+		raidId = readInteger();
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeInteger(raidId);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.GC_WIZARDRAID_ENTER_SINGLE;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "GC_WIZARDRAID_ENTER_SINGLE";
+	}
+
+	public int getRaidId() {
+		return raidId;
+	}
+
+	public void setRaidId(int raidId) {
+		this.raidId = raidId;
+	}
+
+}
