@@ -1,0 +1,7 @@
+package com.elsabex.lj.common.model.corps;
+
+/**
+ * 军团功能信息
+ */
+public class CorpsFuncInfo {
+}

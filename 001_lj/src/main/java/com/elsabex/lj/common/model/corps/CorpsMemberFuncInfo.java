@@ -1,0 +1,7 @@
+package com.elsabex.lj.common.model.corps;
+
+/**
+ * 军团成员功能信息
+ */
+public class CorpsMemberFuncInfo {
+}

@@ -1,0 +1,7 @@
+package com.elsabex.lj.common.model.humanskill;
+
+/**
+ * 主将技能提示信息
+ */
+public class MainSkillTipsInfo {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.cache;
+
+/* HUBP-SHELL */
+public class BaseModelCache {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.cache.service;
+
+/* HUBP-SHELL */
+public class TemplateCacheService {
+}

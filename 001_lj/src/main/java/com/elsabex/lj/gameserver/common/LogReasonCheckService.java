@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.common;
+
+/* HUBP-SHELL */
+public class LogReasonCheckService {
+}

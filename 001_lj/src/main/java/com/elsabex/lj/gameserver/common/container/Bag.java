@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.common.container;
+
+/* HUBP-SHELL */
+public class Bag {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.common.function;
+
+/* HUBP-SHELL */
+public interface IGameFuncType {
+}

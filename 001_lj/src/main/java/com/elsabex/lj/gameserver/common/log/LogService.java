@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.common.log;
+
+/* HUBP-SHELL */
+public class LogService {
+}

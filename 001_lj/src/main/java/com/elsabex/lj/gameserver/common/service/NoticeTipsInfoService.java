@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.common.service;
+
+/* HUBP-SHELL */
+public class NoticeTipsInfoService {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.equip;
+
+/* SKELETON */
+public class EquipService {
+}

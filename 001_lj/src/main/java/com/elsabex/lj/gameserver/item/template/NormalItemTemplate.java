@@ -1,0 +1,60 @@
+package com.elsabex.lj.gameserver.item.template;
+
+import com.elsabex.lj.common.exception.TemplateConfigException;
+import com.elsabex.lj.common.model.item.AttrDesc;
+import com.elsabex.lj.core.annotation.ExcelCellBinding;
+import com.elsabex.lj.core.annotation.ExcelRowBinding;
+import com.elsabex.lj.gameserver.item.Item;
+import com.elsabex.lj.gameserver.item.ItemDef.Position;
+import com.elsabex.lj.gameserver.item.feature.ItemFeature;
+
+/**
+ * 普通道具模板
+ */
+@ExcelRowBinding
+public class NormalItemTemplate extends ItemTemplate {
+
+	@Override
+	public AttrDesc[] getAllAttrs() {
+		return new AttrDesc[0];
+	}
+
+	@Override
+	public Position getPosition() {
+		return Position.NULL;
+	}
+
+	@Override
+	public boolean isEquipment() {
+		return false;
+	}
+
+	@Override
+	public boolean isSkillEffectItem() {
+		return false;
+	}
+
+	@Override
+	public boolean isConsumable() {
+		return false;
+	}
+
+	@Override
+	public boolean isGem() {
+		return false;
+	}
+
+	@Override
+	public ItemFeature initItemFeature(Item item) {
+		return NO_PUTON_FEATURE;
+	}
+
+	@Override
+	public boolean canCompose() {
+		return false;
+	}
+
+	@Override
+	public void check() throws TemplateConfigException {
+	}
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.lifeskill;
+
+/* SKELETON */
+public class LifeSkillItem {
+}

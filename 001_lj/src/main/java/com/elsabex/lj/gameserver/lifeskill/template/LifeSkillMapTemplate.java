@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.lifeskill.template;
+
+/* SKELETON */
+public class LifeSkillMapTemplate extends LifeSkillMapTemplateVO {
+}

@@ -1,0 +1,187 @@
+package com.elsabex.lj.gameserver.map.model;
+
+import com.elsabex.lj.common.model.NpcInfo;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.map.MapDef;
+import com.elsabex.lj.gameserver.map.template.MapTemplate;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * 游戏地图：可行走格子、地图中的人物与动态添加的npc
+ */
+public class AbstractGameMap {
+	/** 格子边长（像素） */
+	public static final int TILE_SIZE = 32;
+
+	protected final int id;
+	protected final MapDef.MapType type;
+	/** 可行走的格子，key为calcPoint的结果 */
+	protected final List<Integer> canUsePoints = new ArrayList<Integer>();
+	/** 地图中的人物 */
+	protected final Map<Long, Human> humans = new ConcurrentHashMap<Long, Human>();
+	/** 动态添加的npc，key为npc的uuid */
+	protected final Map<String, NpcInfo> addNpcs = new LinkedHashMap<String, NpcInfo>();
+
+	public AbstractGameMap(int id, MapDef.MapType type) {
+		this.id = id;
+		this.type = type;
+	}
+
+	public static int calcPointX(int x) {
+		return x / TILE_SIZE;
+	}
+
+	public static int calcPointY(int y) {
+		return y / TILE_SIZE;
+	}
+
+	/** 像素坐标所在格子打包成一个整数 */
+	public static int calcPoint(int x, int y) {
+		return (calcPointX(x) << 16) | calcPointY(y);
+	}
+
+	/** 两个格子坐标是否在offset格之内 */
+	public static boolean inArea(int tileX, int tileY, int x, int y, int offset) {
+		return Math.abs(tileX - calcPointX(x)) <= offset && Math.abs(tileY - calcPointY(y)) <= offset;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public MapDef.MapType getType() {
+		return type;
+	}
+
+	public MapTemplate getTemplate() {
+		return Globals.getTemplateCacheService().get(id, MapTemplate.class);
+	}
+
+	/**
+	 * 读取地图的可行走数据：每行一排格子，字符1为可行走
+	 */
+	public void initMapData(String path) throws IOException {
+		canUsePoints.clear();
+		try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+			String line;
+			int row = 0;
+			while ((line = reader.readLine()) != null) {
+				for (int col = 0; col < line.length(); col++) {
+					if (line.charAt(col) == '1') {
+						canUsePoints.add((col << 16) | row);
+					}
+				}
+				row++;
+			}
+		}
+	}
+
+	public List<Integer> getCanUsePoint() {
+		return canUsePoints;
+	}
+
+	/** 像素坐标是否可行走 */
+	public boolean canWalk(int x, int y) {
+		return canUsePoints.contains(calcPoint(x, y));
+	}
+
+	public boolean canUserEnterMap(long roleId, boolean isClient) {
+		return true;
+	}
+
+	public boolean canUserLeaveMap(Human human, boolean isClient) {
+		return humans.containsKey(human.getUUID());
+	}
+
+	/** 进入地图，位置为人物当前位置或模板出生点 */
+	public boolean userEnterMap(Human human, boolean isLogin, boolean isClient) {
+		int x = human.getMapId() == id ? human.getX() : 0;
+		int y = human.getMapId() == id ? human.getY() : 0;
+		return userEnterMap(human, isLogin, isClient, x, y);
+	}
+
+	/** 进入地图的指定像素坐标，坐标不可行走时放到第一个可行走格子 */
+	public boolean userEnterMap(Human human, boolean isLogin, boolean isClient, int x, int y) {
+		if (!canUserEnterMap(human.getUUID(), isClient)) {
+			return false;
+		}
+		if (!canUsePoints.isEmpty() && !canWalk(x, y)) {
+			int p = canUsePoints.get(0);
+			x = (p >> 16) * TILE_SIZE;
+			y = (p & 0xFFFF) * TILE_SIZE;
+		}
+		if (human.getMapId() != id && human.getMapId() > 0 && !isLogin) {
+			human.setBackPosition(human.getMapId(), human.getX(), human.getY());
+		}
+		human.setPosition(id, x, y);
+		humans.put(human.getUUID(), human);
+		return true;
+	}
+
+	public boolean userLeaveMap(Human human, boolean isClient) {
+		return humans.remove(human.getUUID()) != null;
+	}
+
+	/** 移动到目标点，目标不可行走视为作弊 */
+	public boolean userMove(Human human, int dx, int dy, int fx, int fy) {
+		if (!humans.containsKey(human.getUUID()) || (!canUsePoints.isEmpty() && !canWalk(dx, dy))) {
+			return false;
+		}
+		human.setPosition(id, dx, dy);
+		return true;
+	}
+
+	public Collection<Human> getAllHumans() {
+		return humans.values();
+	}
+
+	/** 人物在地图上的信息有变化，标记人物数据需要保存 */
+	public void noticeNearMapInfoChanged(Human human, boolean includeSelf) {
+		if (humans.containsKey(human.getUUID())) {
+			human.setModified();
+		}
+	}
+
+	public void addNpc(NpcInfo info) {
+		addNpcs.put(info.getUuid(), info);
+		noticeUpdateAddNpc(info);
+	}
+
+	/** npc状态有变化，刷新地图中的人物 */
+	public void noticeUpdateAddNpc(NpcInfo info) {
+		for (Human human : humans.values()) {
+			noticeNearMapInfoChanged(human, true);
+		}
+	}
+
+	public NpcInfo getAddNpc(String uuid) {
+		return addNpcs.get(uuid);
+	}
+
+	public List<NpcInfo> getAddNpcList() {
+		return new ArrayList<NpcInfo>(addNpcs.values());
+	}
+
+	public NpcInfo removeAddNpc(String uuid) {
+		return addNpcs.remove(uuid);
+	}
+
+	public void clearAllAddNpc() {
+		addNpcs.clear();
+	}
+
+	/** 与地图上的npc战斗 */
+	public void fightNpc(Human human, NpcInfo npcInfo) {
+		Globals.getMapService().mapFightNpc(human, npcInfo, true);
+	}
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.offlinedata;
+
+/* SKELETON */
+public class UserSnap {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.pet;
+
+/* SKELETON */
+public class PetService {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.pet.helper;
+
+/* SKELETON */
+public class PetHelper {
+}

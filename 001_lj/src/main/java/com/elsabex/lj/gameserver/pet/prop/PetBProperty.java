@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.pet.prop;
+
+/* SKELETON */
+public class PetBProperty {
+}

@@ -1,0 +1,34 @@
+package com.elsabex.lj.gameserver.player.msg;
+
+import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.human.Human;
+
+/**
+ * 玩家进入场景后，通知各模块玩家已登录
+ */
+public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
+
+	private final Human human;
+
+	public UpdateOnPlayerLoginMsg(Human human) {
+		this.human = human;
+	}
+
+	@Override
+	public void execute() {
+		Globals.getFuncService().sendFuncListOnLogin(human);
+		Globals.getVipService().onLogin(human);
+		Globals.getBattleService().onPlayerLogin(human);
+		Globals.getPvpService().onPlayerLogin(human);
+		Globals.getTeamService().onPlayerLogin(human);
+		Globals.getPubTaskService().onPlayerLogin(human);
+		Globals.getTimeLimitService().onPlayerLogin(human);
+		Globals.getCorpsWarService().onPlayerLogin(human);
+		Globals.getNvnService().onPlayerLogin(human);
+		Globals.getGoodActivityService().onPlayerLogin(human);
+		Globals.getMallService().onPlayerLogin(human.getUUID());
+		Globals.getDay7TargetService().loginPopPanel(human);
+		Globals.getReyunService().reportLogin(human.getPlayer());
+	}
+}

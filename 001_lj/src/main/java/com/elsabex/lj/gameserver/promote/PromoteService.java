@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.promote;
+
+/* SKELETON */
+public class PromoteService {
+}

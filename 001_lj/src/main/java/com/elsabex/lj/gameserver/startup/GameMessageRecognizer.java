@@ -1,0 +1,52 @@
+package com.elsabex.lj.gameserver.startup;
+
+import com.elsabex.lj.common.MessageMappingProvider;
+import com.elsabex.lj.core.msg.IMessage;
+import com.elsabex.lj.core.msg.MessageParseException;
+import com.elsabex.lj.core.msg.recognizer.BaseMessageRecognizer;
+import com.elsabex.lj.gameserver.battle.msg.BattleMsgMappingProvider;
+import com.elsabex.lj.gameserver.corps.msg.CorpsMsgMappingProvider;
+import com.elsabex.lj.gameserver.corpsboss.msg.CorpsbossMsgMappingProvider;
+import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
+import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
+import com.elsabex.lj.gameserver.player.msg.PlayerMsgMappingProvider;
+import com.elsabex.lj.gameserver.plotdungeon.msg.PlotdungeonMsgMappingProvider;
+import com.elsabex.lj.gameserver.timelimit.msg.TimelimitMsgMappingProvider;
+import com.elsabex.lj.gameserver.wizardraid.msg.WizardraidMsgMappingProvider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 游戏客户端消息的识别器，按各模块的MsgMappingProvider创建消息
+ */
+public class GameMessageRecognizer extends BaseMessageRecognizer {
+
+	/** 各模块的消息映射 */
+	private static final MessageMappingProvider[] PROVIDERS = { new PlayerMsgMappingProvider(),
+			new BattleMsgMappingProvider(), new CorpsMsgMappingProvider(), new CorpsbossMsgMappingProvider(),
+			new ForagetaskMsgMappingProvider(), new OvermanMsgMappingProvider(), new PlotdungeonMsgMappingProvider(),
+			new TimelimitMsgMappingProvider(), new WizardraidMsgMappingProvider() };
+
+	/** 消息类型 -> 消息类 */
+	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();
+
+	public GameMessageRecognizer() {
+		for (MessageMappingProvider provider : PROVIDERS) {
+			mapping.putAll(provider.getMessageMapping());
+		}
+	}
+
+	@Override
+	protected IMessage createMessageImpl(short type) throws MessageParseException {
+		Class<?> clazz = mapping.get(type);
+		if (clazz == null) {
+			throw new MessageParseException("Unrecognized message :" + type);
+		}
+		try {
+			return (IMessage) clazz.getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new MessageParseException("Can't create message " + clazz.getName() + ":" + e);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.elsabex.lj.gameserver.startup;
+
+import com.elsabex.lj.common.constants.Loggers;
+import com.elsabex.lj.core.config.ConfigUtil;
+import com.elsabex.lj.core.server.MessageCodecFactory;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.config.GameServerConfig;
+import com.elsabex.lj.gameserver.player.PlayerExitReason;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
+
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
+
+/**
+ * 游戏服务器的启动入口，参数为配置脚本的路径，缺省时读类路径下的game_server.cfg.js
+ */
+public class GameServer {
+
+	public static void main(String[] args) throws Exception {
+		URL url = args.length > 0 ? new File(args[0]).toURI().toURL()
+				: Thread.currentThread().getContextClassLoader().getResource("game_server.cfg.js");
+		GameServerConfig config = ConfigUtil.buildConfig(GameServerConfig.class, url);
+		Globals.init(config);
+		GameMessageProcessor processor = Globals.getMessageProcessor();
+		processor.start();
+		Globals.start();
+
+		NioSocketAcceptor acceptor = new NioSocketAcceptor();
+		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new MessageCodecFactory(new GameMessageRecognizer())));
+		acceptor.setHandler(new GameIoHandler(processor));
+		for (String port : config.getPorts().split(",")) {
+			acceptor.bind(new InetSocketAddress(config.getServerHost(), Integer.parseInt(port.trim())));
+		}
+		GameServerRuntime.setOpenOn();
+		Loggers.gameLogger.info("Game server started on " + config.getServerHost() + ":" + config.getPorts());
+
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			// 停止接受连接，保存在线玩家后停止消息处理
+			GameServerRuntime.setShutdowning();
+			acceptor.dispose();
+			Globals.getOnlinePlayerService().offlineAllPlayers(PlayerExitReason.SERVER_SHUTDOWN);
+			processor.stop();
+			Globals.getExecutorService().stop();
+		}));
+	}
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.time.task;
+
+/* HUBP-SHELL */
+public class TaskService {
+}

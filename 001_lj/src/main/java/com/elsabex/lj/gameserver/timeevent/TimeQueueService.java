@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.timeevent;
+
+/* HUBP-SHELL */
+public class TimeQueueService {
+}

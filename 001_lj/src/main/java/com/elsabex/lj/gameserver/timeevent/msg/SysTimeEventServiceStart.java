@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.timeevent.msg;
+
+/* HUBP-SHELL */
+public class SysTimeEventServiceStart {
+}

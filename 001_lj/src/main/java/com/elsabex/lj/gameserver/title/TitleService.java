@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.title;
+
+/* SKELETON */
+public class TitleService {
+}

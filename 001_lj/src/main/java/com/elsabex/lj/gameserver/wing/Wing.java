@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.wing;
+
+/* SKELETON */
+public class Wing {
+}

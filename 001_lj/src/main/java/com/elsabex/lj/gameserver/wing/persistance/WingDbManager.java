@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.wing.persistance;
+
+/* SKELETON */
+public class WingDbManager {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.xianhu;
+
+/* SKELETON */
+public class XianhuDef {
+}

@@ -1,0 +1,5 @@
+package com.elsabex.lj.gameserver.xianhu.template;
+
+/* SKELETON */
+public class XianhuRankRewardTemplate extends com.elsabex.lj.core.template.TemplateObject {
+}
