@@ -133,7 +133,7 @@ public class LogReasons {
 		CORPS_CREATE_SUCC(21, "创建军团成功"),
 		CORPS_DISBAND(22, "解散军团"),
 		CORPS_DISTRIBUTION_ITEM(23, "分配物品:{0}"),
-		CORPS_DONATE(24, "军团捐献"),
+		CORPS_DONATE(24, "军团捐献{0}"),
 		CORPS_EXIT(25, "退出军团"),
 		CORPS_FIRE_MEMBER(26, "开除成员"),
 		CORPS_IMPEACH_DISBAND(27, "弹劾解散"),
@@ -456,16 +456,17 @@ public class LogReasons {
 		TOWER_REWARD(62, "通天塔奖励"),
 		TRADE_REWARD(63, "交易所得"),
 		TREASURE_MAP_TASK_REWARD(64, "藏宝图任务奖励"),
-		VIP_DAY_REWARD(65, "vip每日奖励"),
-		VIP_LEVEL_REWARD(66, "vip等级奖励"),
-		WING_UPGRADE_COST(67, "翅膀升级消耗"),
-		WIN_ENEMY_REWARD(68, "战胜敌人奖励"),
-		WIZARD_RAID_BOSS_REWARD(69, "绿野仙踪boss奖励"),
-		WIZARD_RAID_REWARD(70, "绿野仙踪奖励"),
-		XIANHU_EXTRA_REWARD(71, "仙葫额外奖励"),
-		XIANHU_QIFU_REWARD(72, "仙葫祈福奖励"),
-		XIANHU_RANK_REWARD(73, "仙葫排名奖励"),
-		XIANHU_ZHUFU_REWARD(74, "仙葫祝福奖励");
+		USE_ITEM_COST(65, "使用物品"),
+		VIP_DAY_REWARD(66, "vip每日奖励"),
+		VIP_LEVEL_REWARD(67, "vip等级奖励"),
+		WING_UPGRADE_COST(68, "翅膀升级消耗"),
+		WIN_ENEMY_REWARD(69, "战胜敌人奖励"),
+		WIZARD_RAID_BOSS_REWARD(70, "绿野仙踪boss奖励"),
+		WIZARD_RAID_REWARD(71, "绿野仙踪奖励"),
+		XIANHU_EXTRA_REWARD(72, "仙葫额外奖励"),
+		XIANHU_QIFU_REWARD(73, "仙葫祈福奖励"),
+		XIANHU_RANK_REWARD(74, "仙葫排名奖励"),
+		XIANHU_ZHUFU_REWARD(75, "仙葫祝福奖励");
 
 		public final int reason;
 		public final String reasonText;

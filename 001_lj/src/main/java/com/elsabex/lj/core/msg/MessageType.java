@@ -18,6 +18,7 @@ public interface MessageType {
 	/* -------------------- 游戏服与跨服世界服 (GW/WG) -------------------- */
 	public static final short GW_TEST = 101;
 	public static final short GW_CDKEY_CHECK_MSG = 102;
+	public static final short GW_SERVER_REGISTER = 103;
 	public static final short WG_TEST = 151;
 	public static final short WG_CDKEY_CHECK_RESULT_MSG = 152;
 
@@ -327,4 +328,5 @@ public interface MessageType {
 	public static final short GC_ROLE_LIST = 3257;
 	public static final short GC_ROLE_RANDOM_NAME = 3258;
 	public static final short GC_ROLE_TEMPLATE = 3259;
+	public static final short GC_CHARGE_GEN_ORDERID = 3260;
 }

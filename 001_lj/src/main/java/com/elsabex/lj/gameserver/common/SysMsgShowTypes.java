@@ -8,16 +8,16 @@ import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 public class SysMsgShowTypes {
 
 	public enum SysMessageType {
-		/** 错误提示 */
-		ERROR_MESSAGE(1),
+		/** 公告 */
+		NOTICE_MESSAGE(1),
 		/** 系统提示 */
 		SYSTEM_MESSAGE(2),
+		/** 错误提示 */
+		ERROR_MESSAGE(3),
 		/** 聊天框中的系统消息 */
-		CHAT_MESSAGE(3),
+		CHAT_MESSAGE(4),
 		/** 聊天留言系统消息 */
-		CHAT_SYSTEM_MESSAGE(4),
-		/** 公告 */
-		NOTICE_MESSAGE(5),
+		CHAT_SYSTEM_MESSAGE(5),
 		/** 弹框 */
 		BOX_MESSAGE(6),
 		/** 帮派消息 */

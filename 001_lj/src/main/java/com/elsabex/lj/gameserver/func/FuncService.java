@@ -32,6 +32,12 @@ public class FuncService {
 		return human.getOpenedFuncs().contains(funcType.getIndex());
 	}
 
+	/** 在线或缓存中的角色是否已开启该功能，找不到角色时为false */
+	public boolean hasOpenedFunc(long charId, FuncTypeEnum funcType) {
+		Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(charId);
+		return human != null && hasOpenedFunc(human, funcType);
+	}
+
 	/** 功能是否满足开启条件 */
 	private boolean canOpen(Human human, FuncTypeEnum funcType) {
 		FuncOpenTemplate tpl = getTemplate(funcType);

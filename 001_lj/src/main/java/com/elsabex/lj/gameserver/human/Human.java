@@ -27,7 +27,6 @@ import com.elsabex.lj.gameserver.human.msg.GCOptionDialog;
 import com.elsabex.lj.gameserver.human.msg.GCRolePropertyUpdate;
 import com.elsabex.lj.gameserver.item.Inventory;
 import com.elsabex.lj.gameserver.lifeskill.LifeSkillManager;
-import com.elsabex.lj.gameserver.map.model.AbstractGameMap;
 import com.elsabex.lj.gameserver.mall.MallManager;
 import com.elsabex.lj.gameserver.moneyreport.CurrencyCostDetail;
 import com.elsabex.lj.gameserver.mysteryshop.MysteryShopManager;
@@ -543,7 +542,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	}
 
 	/**
-	 * 设置所在地图与像素坐标
+	 * 设置所在地图与格子坐标
 	 */
 	public void setPosition(int mapId, int x, int y) {
 		this.mapId = mapId;
@@ -562,12 +561,12 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 
 	/** 所在格子横坐标 */
 	public int getTileX() {
-		return AbstractGameMap.calcPointX(x);
+		return x;
 	}
 
 	/** 所在格子纵坐标 */
 	public int getTileY() {
-		return AbstractGameMap.calcPointY(y);
+		return y;
 	}
 
 	public int getBackMapId() {

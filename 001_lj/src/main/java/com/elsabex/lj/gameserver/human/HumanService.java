@@ -1,7 +1,9 @@
 package com.elsabex.lj.gameserver.human;
 
 import com.elsabex.lj.common.model.human.HumanInfo;
+import com.elsabex.lj.db.model.HumanEntity;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.db.operation.BindUUIDIoOperation;
 import com.elsabex.lj.gameserver.human.async.QueryHumanInfoCallback;
 
 /**
@@ -10,21 +12,51 @@ import com.elsabex.lj.gameserver.human.async.QueryHumanInfoCallback;
 public class HumanService {
 
 	/**
-	 * 查询角色信息，查不到时回调null
+	 * 查询角色信息：在线或缓存中的直接回调，否则异步从库中加载后回调，查不到时回调null
 	 */
-	public void doQueryHumanInfo(long charId, QueryHumanInfoCallback callback) {
+	public void doQueryHumanInfo(final long charId, final QueryHumanInfoCallback callback) {
 		Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(charId);
-		callback.afterQueryComplete(human == null ? null : buildHumanInfo(human));
+		if (human != null) {
+			callback.afterQueryComplete(buildHumanInfo(human.getUUID(), human.getName(), human.getLevel(),
+					human.getSex(), human.getCountry()));
+			return;
+		}
+		Globals.getAsyncService().createOperationAndExecuteAtOnce(new BindUUIDIoOperation() {
+			private HumanEntity entity;
+
+			@Override
+			public long getBindUUID() {
+				return charId;
+			}
+
+			@Override
+			public int doStart() {
+				return 1;
+			}
+
+			@Override
+			public int doIo() {
+				entity = Globals.getDaoService().getHumanDao().get(charId);
+				return 2;
+			}
+
+			@Override
+			public int doStop() {
+				callback.afterQueryComplete(entity == null ? null : buildHumanInfo(entity.getId(), entity.getName(),
+						entity.getLevel(), entity.getSex(), entity.getCountry()));
+				return 3;
+			}
+		}, charId);
 	}
 
 	/** 角色信息 */
-	public HumanInfo buildHumanInfo(Human human) {
+	private HumanInfo buildHumanInfo(long roleUUID, String name, int level, int sex, int country) {
 		HumanInfo info = new HumanInfo();
-		info.setRoleUUID(human.getUUID());
-		info.setName(human.getName());
-		info.setLevel(human.getLevel());
-		info.setSex(human.getSex());
-		info.setCountry(human.getCountry());
+		info.setRoleUUID(roleUUID);
+		info.setName(name);
+		info.setLevel(level);
+		info.setSex(sex);
+		info.setCountry(country);
 		return info;
 	}
 }

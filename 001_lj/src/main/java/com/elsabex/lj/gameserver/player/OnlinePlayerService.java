@@ -88,7 +88,7 @@ public class OnlinePlayerService implements NonThreadSafe {
 		this.onlinePlayers = new GameUnitList<Player>(maxPlayerNum);
 		this.onlinePlayersMap = new ConcurrentHashMap<Long, Player>(maxPlayerNum);
 		this.passportIdPlayers = new ConcurrentHashMap<String, Player>();
-		this.sessionPlayers = Maps.newConcurrentHashMap();
+		this.sessionPlayers = Maps.newConcurrentMap();
 	}
 
 

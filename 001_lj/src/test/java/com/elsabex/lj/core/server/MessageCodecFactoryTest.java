@@ -2,6 +2,7 @@ package com.elsabex.lj.core.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.elsabex.lj.core.msg.IMessage;
 import com.elsabex.lj.core.msg.MessageParseException;
@@ -79,10 +80,15 @@ public class MessageCodecFactoryTest {
 	}
 
 	/** 包长只含2字节消息体，消息不能读到后面的字节 */
-	@Test(expected = MessageParseException.class)
+	@Test
 	public void rejectsBodyShorterThanItsFields() throws Exception {
 		IoBuffer packets = IoBuffer.allocate(256);
 		packets.putShort((short) 6).putShort(MessageType.LOG_ARENA_RECORD).position(packets.limit()).flip();
-		decode(packets);
+		try {
+			decode(packets);
+			fail();
+		} catch (MessageParseException e) {
+			assertTrue(session.getDecoderOutputQueue().isEmpty());
+		}
 	}
 }

@@ -27,6 +27,13 @@ public class ItemEntityMsg extends BaseEntityMsg<ItemEntity> {
 		return true;
 	}
 
+	/**
+	 * 只携带实体数据，无需执行
+	 */
+	@Override
+	public void execute() {
+	}
+
 	@Override
 	public short getType() {
 		return EntityMessageType.ItemEntityMsg;

@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public class RemoveGameServerService {
 
-    private Map<ISession, ServerClient> sessionServerClients = Maps.newConcurrentHashMap();
+    private Map<ISession, ServerClient> sessionServerClients = Maps.newConcurrentMap();
 
-    private Map<Integer, ServerClient> serverClientIdMap = Maps.newConcurrentHashMap();
+    private Map<Integer, ServerClient> serverClientIdMap = Maps.newConcurrentMap();
 
     /**
      * Keeps the first client seen for a session; a second put for the same session is ignored.

@@ -29,7 +29,7 @@ public class PetEquipBag extends AbstractItemBag {
 		return getByIndex(position.ordinal());
 	}
 
-	/** 穿上装备，装备属性计入宠物 */
+	/** 穿上装备，标记人物数据需要保存 */
 	public void putOn(Item item) {
 		item.setWearerId(petUuid);
 		onEquipChanged();

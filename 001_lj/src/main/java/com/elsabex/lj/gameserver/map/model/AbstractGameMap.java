@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 游戏地图：可行走格子、地图中的人物与动态添加的npc
  */
 public class AbstractGameMap {
-	/** 格子边长（像素） */
+	/** 格子边长（像素），人物与npc的坐标均为格子坐标 */
 	public static final int TILE_SIZE = 32;
 
 	protected final int id;
@@ -37,22 +37,24 @@ public class AbstractGameMap {
 		this.type = type;
 	}
 
-	public static int calcPointX(int x) {
-		return x / TILE_SIZE;
-	}
-
-	public static int calcPointY(int y) {
-		return y / TILE_SIZE;
-	}
-
-	/** 像素坐标所在格子打包成一个整数 */
+	/** 格子坐标打包成一个整数 */
 	public static int calcPoint(int x, int y) {
-		return (calcPointX(x) << 16) | calcPointY(y);
+		return (x << 16) | y;
+	}
+
+	/** 打包点的横坐标 */
+	public static int calcPointX(int p) {
+		return p >> 16;
+	}
+
+	/** 打包点的纵坐标 */
+	public static int calcPointY(int p) {
+		return p & 0xFFFF;
 	}
 
 	/** 两个格子坐标是否在offset格之内 */
 	public static boolean inArea(int tileX, int tileY, int x, int y, int offset) {
-		return Math.abs(tileX - calcPointX(x)) <= offset && Math.abs(tileY - calcPointY(y)) <= offset;
+		return Math.abs(tileX - x) <= offset && Math.abs(tileY - y) <= offset;
 	}
 
 	public int getId() {
@@ -78,7 +80,7 @@ public class AbstractGameMap {
 			while ((line = reader.readLine()) != null) {
 				for (int col = 0; col < line.length(); col++) {
 					if (line.charAt(col) == '1') {
-						canUsePoints.add((col << 16) | row);
+						canUsePoints.add(calcPoint(col, row));
 					}
 				}
 				row++;
@@ -90,7 +92,7 @@ public class AbstractGameMap {
 		return canUsePoints;
 	}
 
-	/** 像素坐标是否可行走 */
+	/** 格子是否可行走 */
 	public boolean canWalk(int x, int y) {
 		return canUsePoints.contains(calcPoint(x, y));
 	}
@@ -103,22 +105,22 @@ public class AbstractGameMap {
 		return humans.containsKey(human.getUUID());
 	}
 
-	/** 进入地图，位置为人物当前位置或模板出生点 */
+	/** 进入地图，位置为人物在该地图的当前位置 */
 	public boolean userEnterMap(Human human, boolean isLogin, boolean isClient) {
 		int x = human.getMapId() == id ? human.getX() : 0;
 		int y = human.getMapId() == id ? human.getY() : 0;
 		return userEnterMap(human, isLogin, isClient, x, y);
 	}
 
-	/** 进入地图的指定像素坐标，坐标不可行走时放到第一个可行走格子 */
+	/** 进入地图的指定格子，不可行走时放到第一个可行走格子 */
 	public boolean userEnterMap(Human human, boolean isLogin, boolean isClient, int x, int y) {
 		if (!canUserEnterMap(human.getUUID(), isClient)) {
 			return false;
 		}
 		if (!canUsePoints.isEmpty() && !canWalk(x, y)) {
 			int p = canUsePoints.get(0);
-			x = (p >> 16) * TILE_SIZE;
-			y = (p & 0xFFFF) * TILE_SIZE;
+			x = calcPointX(p);
+			y = calcPointY(p);
 		}
 		if (human.getMapId() != id && human.getMapId() > 0 && !isLogin) {
 			human.setBackPosition(human.getMapId(), human.getX(), human.getY());

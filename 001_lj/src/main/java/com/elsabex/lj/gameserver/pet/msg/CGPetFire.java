@@ -1,5 +1,56 @@
 package com.elsabex.lj.gameserver.pet.msg;
 
-/* SKELETON */
-public class CGPetFire extends com.elsabex.lj.gameserver.common.msg.CGMessage {
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.pet.handler.PetHandlerFactory;
+
+/**
+ * 请求解雇宠物
+ */
+public class CGPetFire extends CGMessage {
+
+	private long petId;
+
+	public CGPetFire() {
+	}
+
+	public CGPetFire(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		long _petId = readLong();
+		this.petId = _petId;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeLong(petId);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_PET_FIRE;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_PET_FIRE";
+	}
+
+	public long getPetId() {
+		return petId;
+	}
+
+	public void setPetId(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	public void execute() {
+		PetHandlerFactory.getHandler().handlePetFire(getSession().getPlayer(), this);
+	}
 }

@@ -1,5 +1,56 @@
 package com.elsabex.lj.gameserver.pet.msg;
 
-/* SKELETON */
-public class CGPetHorseAffination extends com.elsabex.lj.gameserver.common.msg.CGMessage {
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.pet.handler.PetHandlerFactory;
+
+/**
+ * 请求骑宠亲和
+ */
+public class CGPetHorseAffination extends CGMessage {
+
+	private long petId;
+
+	public CGPetHorseAffination() {
+	}
+
+	public CGPetHorseAffination(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		long _petId = readLong();
+		this.petId = _petId;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeLong(petId);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_PET_HORSE_AFFINATION;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_PET_HORSE_AFFINATION";
+	}
+
+	public long getPetId() {
+		return petId;
+	}
+
+	public void setPetId(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	public void execute() {
+		PetHandlerFactory.getHandler().handlePetHorseAffination(getSession().getPlayer(), this);
+	}
 }

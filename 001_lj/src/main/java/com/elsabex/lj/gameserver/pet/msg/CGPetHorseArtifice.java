@@ -1,5 +1,56 @@
 package com.elsabex.lj.gameserver.pet.msg;
 
-/* SKELETON */
-public class CGPetHorseArtifice extends com.elsabex.lj.gameserver.common.msg.CGMessage {
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.pet.handler.PetHandlerFactory;
+
+/**
+ * 请求骑宠炼化
+ */
+public class CGPetHorseArtifice extends CGMessage {
+
+	private long petId;
+
+	public CGPetHorseArtifice() {
+	}
+
+	public CGPetHorseArtifice(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		long _petId = readLong();
+		this.petId = _petId;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeLong(petId);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_PET_HORSE_ARTIFICE;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_PET_HORSE_ARTIFICE";
+	}
+
+	public long getPetId() {
+		return petId;
+	}
+
+	public void setPetId(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	public void execute() {
+		PetHandlerFactory.getHandler().handlePetHorseArtifice(getSession().getPlayer(), this);
+	}
 }

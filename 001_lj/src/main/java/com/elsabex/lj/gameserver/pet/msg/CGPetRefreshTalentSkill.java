@@ -1,5 +1,56 @@
 package com.elsabex.lj.gameserver.pet.msg;
 
-/* SKELETON */
-public class CGPetRefreshTalentSkill extends com.elsabex.lj.gameserver.common.msg.CGMessage {
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.pet.handler.PetHandlerFactory;
+
+/**
+ * 请求刷新宠物天赋技能
+ */
+public class CGPetRefreshTalentSkill extends CGMessage {
+
+	private long petId;
+
+	public CGPetRefreshTalentSkill() {
+	}
+
+	public CGPetRefreshTalentSkill(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		long _petId = readLong();
+		this.petId = _petId;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeLong(petId);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_PET_REFRESH_TALENT_SKILL;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_PET_REFRESH_TALENT_SKILL";
+	}
+
+	public long getPetId() {
+		return petId;
+	}
+
+	public void setPetId(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	public void execute() {
+		PetHandlerFactory.getHandler().handlePetRefreshTalentSkill(getSession().getPlayer(), this);
+	}
 }

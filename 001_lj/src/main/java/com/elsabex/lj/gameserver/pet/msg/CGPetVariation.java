@@ -1,5 +1,56 @@
 package com.elsabex.lj.gameserver.pet.msg;
 
-/* SKELETON */
-public class CGPetVariation extends com.elsabex.lj.gameserver.common.msg.CGMessage {
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.pet.handler.PetHandlerFactory;
+
+/**
+ * 请求宠物变异
+ */
+public class CGPetVariation extends CGMessage {
+
+	private long petId;
+
+	public CGPetVariation() {
+	}
+
+	public CGPetVariation(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		long _petId = readLong();
+		this.petId = _petId;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeLong(petId);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_PET_VARIATION;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_PET_VARIATION";
+	}
+
+	public long getPetId() {
+		return petId;
+	}
+
+	public void setPetId(long petId) {
+		this.petId = petId;
+	}
+
+	@Override
+	public void execute() {
+		PetHandlerFactory.getHandler().handlePetVariation(getSession().getPlayer(), this);
+	}
 }

@@ -1,5 +1,15 @@
 package com.elsabex.lj.gameserver.timeevent.msg;
 
-/* HUBP-SHELL */
-public class SysTimeEventServiceStart {
+import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.common.Globals;
+
+/**
+ * 服务器启动后，在主线程中启动时间事件服务
+ */
+public class SysTimeEventServiceStart extends SysInternalMessage {
+
+	@Override
+	public void execute() {
+		Globals.getTimeQueueService().start();
+	}
 }

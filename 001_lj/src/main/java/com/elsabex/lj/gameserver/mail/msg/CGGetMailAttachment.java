@@ -1,0 +1,57 @@
+package com.elsabex.lj.gameserver.mail.msg;
+
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.mail.handler.MailHandlerFactory;
+
+/**
+ * 领取邮件附件
+ */
+public class CGGetMailAttachment extends CGMessage {
+
+	/** 邮件uuid */
+	private String uuid;
+
+	public CGGetMailAttachment() {
+	}
+
+	public CGGetMailAttachment(String uuid) {
+		this.uuid = uuid;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		String _uuid = readString();
+		this.uuid = _uuid;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeString(uuid);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_GET_MAIL_ATTACHMENT;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_GET_MAIL_ATTACHMENT";
+	}
+
+	public String getUuid() {
+		return uuid;
+	}
+
+	public void setUuid(String uuid) {
+		this.uuid = uuid;
+	}
+
+	@Override
+	public void execute() {
+		MailHandlerFactory.getHandler().handleGetMailAttachment(getSession().getPlayer(), this);
+	}
+}
