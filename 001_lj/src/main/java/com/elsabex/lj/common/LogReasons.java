@@ -607,7 +607,9 @@ public class LogReasons {
 		XIANHU_EXTRA_REWARD(87, "仙葫额外奖励"),
 		XIANHU_QIFU_REWARD(88, "仙葫祈福奖励"),
 		XIANHU_RANK_REWARD(89, "仙葫排名奖励"),
-		XIANHU_ZHUFU_REWARD(90, "仙葫祝福奖励");
+		XIANHU_ZHUFU_REWARD(90, "仙葫祝福奖励"),
+		XIANHU_QIFU_COST(91, "仙葫祈福花费"),
+		XIANHU_ZHUFU_COST(92, "仙葫祝福花费");
 
 		public final int reason;
 		public final String reasonText;

@@ -44,6 +44,10 @@ public interface MessageType {
 	public static final short GC_BATTLE_SPEEDUP = 1054;
 	public static final short GC_BATTLE_START_PVP_INVITE = 1055;
 	public static final short GC_PLAY_BATTLE_REPORT = 1056;
+	public static final short GC_BATTLE_END = 1057;
+	public static final short GC_BATTLE_FORCE_END = 1058;
+	public static final short GC_BATTLE_REPORT_PVP = 1059;
+	public static final short GC_BATTLE_REPORT_TEAM = 1060;
 
 	/* -------------------- cdkeygift 兑换码礼包 -------------------- */
 	public static final short CG_CDKEY_GET_GIFT_MSG = 1101;
@@ -90,6 +94,28 @@ public interface MessageType {
 	public static final short CG_OPEN_CORPS_STORAGE = 1335;
 	public static final short CG_SEARCH_CORPS = 1336;
 	public static final short CG_UPGRADE_CORPS = 1337;
+	public static final short GC_CORPSWAR_INFO = 1351;
+	public static final short GC_CORPSWAR_RANK_LIST = 1352;
+	public static final short GC_CORPS_CHANGED_MEMBER_INFO = 1353;
+	public static final short GC_CORPS_EVENT_NOTICE = 1354;
+	public static final short GC_CORPS_LIST_PANEL = 1355;
+	public static final short GC_CORPS_MEMBER_INFO = 1356;
+	public static final short GC_CORPS_STORAGE = 1357;
+	public static final short GC_CULTIVATE_SKILL = 1358;
+	public static final short GC_DEGRADE_CORPS = 1359;
+	public static final short GC_GET_BENIFIT = 1360;
+	public static final short GC_LOOK_CORPS_RED_ENVELOPE = 1361;
+	public static final short GC_OPEN_ALLOCATE_PANEL = 1362;
+	public static final short GC_OPEN_CORPS_ASSIST_PANEL = 1363;
+	public static final short GC_OPEN_CORPS_BENIFIT_PANEL = 1364;
+	public static final short GC_OPEN_CORPS_BUILDING_PANEL = 1365;
+	public static final short GC_OPEN_CORPS_CULTIVATE_PANEL = 1366;
+	public static final short GC_OPEN_CORPS_MEMBER_LIST = 1367;
+	public static final short GC_OPEN_CORPS_PANEL = 1368;
+	public static final short GC_OPEN_CORPS_RED_ENVELOPE_PANEL = 1369;
+	public static final short GC_STORAGE_ITEM_LIST = 1370;
+	public static final short GC_UPDATE_SINGLE_CORPS = 1371;
+	public static final short GC_UPGRADE_CORPS = 1372;
 
 	/* -------------------- corpsboss 帮派boss -------------------- */
 	public static final short CG_CORPSBOSS_ANSWER_ENTER_TEAM = 1401;
@@ -102,6 +128,7 @@ public interface MessageType {
 	public static final short GC_CORPSBOSS_ASK_ENTER_TEAM = 1451;
 	public static final short GC_CORPSBOSS_COUNT_RANK_LIST = 1452;
 	public static final short GC_CORPSBOSS_RANK_LIST = 1453;
+	public static final short GC_CORPS_BOSS_INFO = 1454;
 
 	/* -------------------- exam 科举 -------------------- */
 	public static final short CG_EXAM_APPLY = 1501;
@@ -118,16 +145,27 @@ public interface MessageType {
 	public static final short CG_OPEN_FORAGETASK_PANEL = 1605;
 	public static final short GC_FORAGETASK_UPDATE = 1651;
 	public static final short GC_OPEN_FORAGETASK_PANEL = 1652;
+	public static final short GC_FORAGETASK_DONE = 1653;
 
 	/* -------------------- mail 邮件 -------------------- */
 	public static final short CG_SAVE_MAIL_BATCH = 1701;
+	public static final short CG_DEL_ALL_MAIL = 1702;
+	public static final short CG_DEL_MAIL = 1703;
+	public static final short CG_GET_MAIL_ATTACHMENT = 1704;
+	public static final short CG_MAIL_LIST = 1705;
+	public static final short CG_READ_MAIL = 1706;
+	public static final short CG_SAVE_MAIL = 1707;
+	public static final short CG_SEND_GUILD_MAIL = 1708;
+	public static final short CG_SEND_MAIL = 1709;
 	public static final short GC_DEL_MAIL = 1751;
 	public static final short GC_GET_MAIL_ATTACHMENT = 1752;
 	public static final short GC_MAIL_UPDATE = 1753;
+	public static final short GC_SEND_MAIL = 1754;
 
 	/* -------------------- mysteryshop 神秘商店 -------------------- */
 	public static final short CG_BUY_MS_ITEM = 1801;
 	public static final short CG_FLUSH_MYSTERY = 1802;
+	public static final short CG_REQ_MYSTERY_SHOP_INFO = 1803;
 	public static final short GC_MYSTERY_SHOP_INFO = 1851;
 
 	/* -------------------- overman 统领 -------------------- */
@@ -146,6 +184,7 @@ public interface MessageType {
 	public static final short GC_GET_LOWERMAN_REWARD = 1951;
 	public static final short GC_GET_OVERMAN_REWARD = 1952;
 	public static final short GC_OVERMAN_HONGDIAN = 1953;
+	public static final short GC_OVERMAN_INFO = 1954;
 
 	/* -------------------- pet 宠物、坐骑 -------------------- */
 	public static final short CG_ADD_PET_SKILLBAR_NUM = 2001;
@@ -175,6 +214,24 @@ public interface MessageType {
 	public static final short CG_PET_UNEMBED_SKILL_EFFECT = 2025;
 	public static final short CG_PUTON_PET_HORSE_PROP_ITEM = 2026;
 	public static final short CG_PUTON_PET_PROP_ITEM = 2027;
+	public static final short CG_ADD_PET_HORSE_SKILLBAR_NUM = 2028;
+	public static final short CG_PET_AFFINATION = 2029;
+	public static final short CG_PET_ARTIFICE = 2030;
+	public static final short CG_PET_CHANGE_FIGHT_STATE = 2031;
+	public static final short CG_PET_CHANGE_NAME = 2032;
+	public static final short CG_PET_EMBED_SKILL_EFFECT = 2033;
+	public static final short CG_PET_FIRE = 2034;
+	public static final short CG_PET_FRIEND_UNLOCK = 2035;
+	public static final short CG_PET_HORSE_AFFINATION = 2036;
+	public static final short CG_PET_HORSE_ARTIFICE = 2037;
+	public static final short CG_PET_HORSE_CHANGE_NAME = 2038;
+	public static final short CG_PET_HORSE_REFRESH_TALENT_SKILL = 2039;
+	public static final short CG_PET_LEADER_STUDY_SKILL = 2040;
+	public static final short CG_PET_OPEN_FRIEND_PANEL = 2041;
+	public static final short CG_PET_REFRESH_TALENT_SKILL = 2042;
+	public static final short CG_PET_SKILL_EFFECT_OPEN_POSITION = 2043;
+	public static final short CG_PET_SKILL_EFFECT_UPLEVEL = 2044;
+	public static final short CG_PET_VARIATION = 2045;
 	public static final short GC_ADD_PET = 2051;
 	public static final short GC_ADD_PET_SKILLBAR_NUM = 2052;
 	public static final short GC_PET_ADD_EXP = 2053;
@@ -194,6 +251,11 @@ public interface MessageType {
 	public static final short GC_PET_HORSE_STUDY_NORMAL_SKILL = 2067;
 	public static final short GC_PET_HORSE_TRAIN_UPDATE = 2068;
 	public static final short GC_PET_INFO = 2069;
+	public static final short GC_PET_CUR_PROP_UPDATE = 2070;
+	public static final short GC_PET_HORSE_CUR_PROP_UPDATE = 2071;
+	public static final short GC_PET_LIST = 2072;
+	public static final short GC_PET_POOL_UPDATE = 2073;
+	public static final short GC_PET_SKILL_EFFECT_UPDATE = 2074;
 
 	/* -------------------- plotdungeon 剧情副本 -------------------- */
 	public static final short CG_DAILY_PLOT_DUNGEON_INFO = 2101;
@@ -230,6 +292,14 @@ public interface MessageType {
 	public static final short GC_TEAM_APPLY = 2451;
 	public static final short GC_TEAM_APPLY_LIST = 2452;
 	public static final short GC_TEAM_INVITE_LIST = 2453;
+	public static final short GC_TEAM_APPLY_AUTO = 2454;
+	public static final short GC_TEAM_CALL_BACK_NOTICE = 2455;
+	public static final short GC_TEAM_INVITE_PLAYER = 2456;
+	public static final short GC_TEAM_INVITE_PLAYER_NOTICE = 2457;
+	public static final short GC_TEAM_MY_TEAM_INFO = 2458;
+	public static final short GC_TEAM_MY_TEAM_MEMBER_LIST = 2459;
+	public static final short GC_TEAM_QUIT = 2460;
+	public static final short GC_TEAM_SHOW_LIST = 2461;
 
 	/* -------------------- test 测试 -------------------- */
 	public static final short CG_TEST = 2501;
@@ -263,6 +333,7 @@ public interface MessageType {
 	/* -------------------- common 通用 -------------------- */
 	public static final short GC_PING = 2851;
 	public static final short GC_SYSTEM_MESSAGE = 2852;
+	public static final short GC_NOTICE_TIPS_INFO = 2853;
 
 	/* -------------------- human 角色 -------------------- */
 	public static final short CG_ADD_CD = 2901;
@@ -329,4 +400,69 @@ public interface MessageType {
 	public static final short GC_ROLE_RANDOM_NAME = 3258;
 	public static final short GC_ROLE_TEMPLATE = 3259;
 	public static final short GC_CHARGE_GEN_ORDERID = 3260;
+
+	/* -------------------- mall  -------------------- */
+	public static final short GC_BUY_ITEM_PANEL_OPERATE = 3351;
+	public static final short GC_MALL_CATALOG_INFO_LIST = 3352;
+	public static final short GC_MALL_ITEM_LIST = 3353;
+	public static final short GC_NEXT_QUEUE_CD = 3354;
+	public static final short GC_TIME_LIMIT_ITEM_LIST = 3355;
+
+	/* -------------------- pubtask  -------------------- */
+	public static final short GC_PUBTASK_UPDATE = 3451;
+	public static final short GC_OPEN_PUBTASK_PANEL = 3452;
+	public static final short GC_PUBTASK_DONE = 3453;
+	public static final short GC_PUBTASK_MAX_STAR = 3454;
+
+	/* -------------------- quest  -------------------- */
+	public static final short GC_ACCEPT_QUEST = 3551;
+	public static final short GC_COMMON_QUEST_LIST = 3552;
+	public static final short GC_QUEST_UPDATE = 3553;
+
+	/* -------------------- ringtask  -------------------- */
+	public static final short GC_RINGTASK_UPDATE = 3651;
+	public static final short GC_OPEN_RINGTASK_PANEL = 3652;
+
+	/* -------------------- siegedemon  -------------------- */
+	public static final short GC_SIEGEDEMONTASK_UPDATE = 3751;
+	public static final short GC_OPEN_SIEGEDEMONTASK_PANEL = 3752;
+
+	/* -------------------- thesweeneytask  -------------------- */
+	public static final short GC_THESWEENEYTASK_UPDATE = 3851;
+	public static final short GC_OPEN_THESWEENEYTASK_PANEL = 3852;
+
+	/* -------------------- wallow 防沉迷 -------------------- */
+	public static final short CG_WALLOW_ADD_INFO = 3901;
+
+	/* -------------------- charge 充值 -------------------- */
+	public static final short GC_MONTH_CARD_INFO = 4051;
+
+	/* -------------------- lifeskill  -------------------- */
+	public static final short GC_LIFE_SKILL_INFO = 4151;
+	public static final short GC_LIFE_SKILL_UPGRADE = 4152;
+	public static final short GC_USE_LIFE_SKILL = 4153;
+
+	/* -------------------- marry  -------------------- */
+	public static final short GC_MARRY_INFO = 4251;
+
+	/* -------------------- promote  -------------------- */
+	public static final short GC_PROMOTE_PANEL = 4351;
+
+	/* -------------------- wing  -------------------- */
+	public static final short GC_WING_PANEL = 4451;
+	public static final short GC_WING_UPGRADE = 4452;
+
+	/* -------------------- xianhu  -------------------- */
+	public static final short GC_XIANHU_PANEL = 4551;
+	public static final short GC_XIANHU_RANK_LIST = 4552;
+
+	/* -------------------- guide 新手引导 -------------------- */
+	public static final short GC_GUIDE_INFO = 4651;
+
+	/* -------------------- nvn  -------------------- */
+	public static final short GC_NVN_MATCHED_TEAM_INFO = 4751;
+	public static final short GC_NVN_MATCH_STATUS = 4752;
+	public static final short GC_NVN_MY_INFO = 4753;
+	public static final short GC_NVN_RANK_LIST = 4754;
+	public static final short GC_NVN_RULE = 4755;
 }

@@ -80,6 +80,8 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	private String name;
 	private int serverId;
 	private int level = 1;
+	/** 最近一次升级的时间 */
+	private long levelUpTimestamp;
 	private int sex;
 	private int jobType;
 	private int country;
@@ -352,6 +354,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		json.put("funcs", openedFuncs);
 		json.put("pubExp", pubExp);
 		json.put("totalCharge", totalCharge);
+		json.put("levelUpTime", levelUpTimestamp);
 		JSONObject props = new JSONObject();
 		for (Map.Entry<String, Object> e : holders.entrySet()) {
 			if (e.getValue() instanceof JsonPropDataHolder) {
@@ -402,6 +405,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		}
 		pubExp = json.optLong("pubExp");
 		totalCharge = json.optLong("totalCharge");
+		levelUpTimestamp = json.optLong("levelUpTime");
 		String holderStr = json.optString("holders");
 		if (!holderStr.isEmpty()) {
 			JSONObject props = JSONObject.fromObject(holderStr);
@@ -466,9 +470,17 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		return level;
 	}
 
+	/** 设置等级，升级时记下升级时间 */
 	public void setLevel(int level) {
+		if (level > this.level) {
+			levelUpTimestamp = Globals.getTimeService().now();
+		}
 		this.level = level;
 		setModified();
+	}
+
+	public long getLevelUpTimestamp() {
+		return levelUpTimestamp;
 	}
 
 	public int getSex() {

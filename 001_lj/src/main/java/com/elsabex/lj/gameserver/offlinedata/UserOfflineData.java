@@ -115,11 +115,6 @@ public class UserOfflineData implements PersistanceObject<Long, UserOfflineDataE
 		this.curCorpsBossLevel = curCorpsBossLevel;
 	}
 
-	public String getPassportId()
-	{
-		return passportId;
-	}
-
 	public void setPassportId(String passportId)
 	{
 		this.passportId = passportId;

@@ -27,6 +27,9 @@ public class UserSnap implements PersistanceObject<Long, UserSnapEntity>
 	private int						humanSex;
 	private int						humanTplId;
 	private int						battleSpeed;
+	/** 主将、宠物的自动技能 */
+	private int						autoActionId;
+	private int						petAutoActionId;
 	private int						wingId;
 	private int						wingLevel;
 	private final PetSnapManager	psManager	= new PetSnapManager(this);
@@ -54,6 +57,8 @@ public class UserSnap implements PersistanceObject<Long, UserSnapEntity>
 		PetLeader leader = human.getPetManager().getLeader();
 		humanTplId = leader == null ? 0 : leader.getTemplateId();
 		battleSpeed = human.getBattleManager().getSpeed();
+		autoActionId = human.getAutoFightAction();
+		petAutoActionId = human.getPetAutoFightAction();
 		wingId = human.getWingManager().getWingingTplId();
 		wingLevel = human.getWingManager().getWinging() == null ? 0 : human.getWingManager().getWinging().getWingLevel();
 		psManager.rebuild(human);
@@ -92,6 +97,16 @@ public class UserSnap implements PersistanceObject<Long, UserSnapEntity>
 	public int getHumanTplId()
 	{
 		return humanTplId;
+	}
+
+	public int getAutoActionId()
+	{
+		return autoActionId;
+	}
+
+	public int getPetAutoActionId()
+	{
+		return petAutoActionId;
 	}
 
 	public int getBattleSpeed()
@@ -164,6 +179,8 @@ public class UserSnap implements PersistanceObject<Long, UserSnapEntity>
 		props.put("tpl", humanTplId);
 		props.put("speed", battleSpeed);
 		entity.setPropsPack(props.toString());
+		entity.setAutoActionId(autoActionId);
+		entity.setPetAutoActionId(petAutoActionId);
 		entity.setWingId(wingId);
 		entity.setWingLevel(wingLevel);
 		return entity;
@@ -187,6 +204,8 @@ public class UserSnap implements PersistanceObject<Long, UserSnapEntity>
 			humanTplId = JsonUtils.getInt(props, "tpl");
 			battleSpeed = JsonUtils.getInt(props, "speed");
 		}
+		autoActionId = entity.getAutoActionId();
+		petAutoActionId = entity.getPetAutoActionId();
 		wingId = entity.getWingId();
 		wingLevel = entity.getWingLevel();
 		inDb = true;

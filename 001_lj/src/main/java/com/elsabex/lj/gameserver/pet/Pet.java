@@ -103,10 +103,6 @@ public abstract class Pet extends Role implements PersistanceObject<Long, PetEnt
 		return charId;
 	}
 
-	public void setCharId(long charId) {
-		this.charId = charId;
-	}
-
 	public int getTemplateId() {
 		return templateId;
 	}

@@ -36,10 +36,6 @@ public class PetLeader extends Pet {
 		return star == null ? 0 : star;
 	}
 
-	public void setEquipStars(ItemDef.Position position, int star) {
-		equipStarMap.put(position, star);
-	}
-
 	@Override
 	public JSONObject toJson() {
 		JSONObject json = super.toJson();

@@ -31,10 +31,6 @@ public class PetManager implements JsonPropDataHolder, RoleDataHolder {
 		this.owner = owner;
 	}
 
-	public Human getOwner() {
-		return owner;
-	}
-
 	public Collection<Pet> getAllPet() {
 		return petMap.values();
 	}

@@ -30,6 +30,7 @@ import com.elsabex.lj.gameserver.pet.msg.GCPetHorseRide;
 import com.elsabex.lj.gameserver.pet.msg.GCPetHorseStudyNormalSkill;
 import com.elsabex.lj.gameserver.pet.msg.GCPetHorseTrainUpdate;
 import com.elsabex.lj.gameserver.pet.prop.PetAProperty;
+import com.elsabex.lj.gameserver.pet.prop.PetBProperty;
 import com.elsabex.lj.gameserver.pet.template.PetLevelTemplate;
 import com.elsabex.lj.gameserver.pet.template.PetTemplate;
 
@@ -963,8 +964,7 @@ public class PetService {
 			horseData.setClo(Math.min(Globals.getGameConstants().getPetHorseMaxClo(), horseData.getClo() + value));
 			break;
 		case HORSE_PROP_LIFE:
-			horseData.setLife((long) Math.min(horse.getPropertyManager().getBProperty(
-					com.elsabex.lj.gameserver.pet.prop.PetBProperty.LIFE), horseData.getLife() + value));
+			horseData.setLife((long) Math.min(horse.getPropertyManager().getBProperty(PetBProperty.LIFE), horseData.getLife() + value));
 			break;
 		default:
 			return false;

@@ -1,6 +1,5 @@
 package com.elsabex.lj.gameserver.relation;
 
-import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.RelationInfo;
 import com.elsabex.lj.common.model.human.QQInfo;
@@ -21,27 +20,21 @@ import java.util.Set;
 /**
  * 好友、黑名单关系服务; 一个目标只能在好友和黑名单之一中
  */
-public class RelationService implements InitializeRequired {
+public class RelationService {
 
-	/** 角色id -> 关系名单 */
+	/** 角色id -> 关系名单, 首次用到时从库中读取 */
 	private final Map<Long, Relation> relationMap = new HashMap<Long, Relation>();
-
-	@Override
-	public void init() {
-		List<RelationEntity> list = Globals.getDaoService().getDBService().find("from RelationEntity");
-		for (RelationEntity entity : list) {
-			Relation relation = new Relation();
-			relation.fromEntity(entity);
-			relation.getLifeCycle().activate();
-			relationMap.put(relation.getCharId(), relation);
-		}
-	}
 
 	private Relation getRelation(long charId) {
 		Relation relation = relationMap.get(charId);
 		if (relation == null) {
 			relation = new Relation();
-			relation.setDbId(charId);
+			RelationEntity entity = Globals.getDaoService().getDBService().get(RelationEntity.class, charId);
+			if (entity != null) {
+				relation.fromEntity(entity);
+			} else {
+				relation.setDbId(charId);
+			}
 			relation.getLifeCycle().activate();
 			relationMap.put(charId, relation);
 		}

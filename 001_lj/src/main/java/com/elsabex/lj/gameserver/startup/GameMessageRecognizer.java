@@ -5,13 +5,22 @@ import com.elsabex.lj.core.msg.IMessage;
 import com.elsabex.lj.core.msg.MessageParseException;
 import com.elsabex.lj.core.msg.recognizer.BaseMessageRecognizer;
 import com.elsabex.lj.gameserver.battle.msg.BattleMsgMappingProvider;
+import com.elsabex.lj.gameserver.cdkeygift.msg.CdkeygiftMsgMappingProvider;
 import com.elsabex.lj.gameserver.corps.msg.CorpsMsgMappingProvider;
 import com.elsabex.lj.gameserver.corpsboss.msg.CorpsbossMsgMappingProvider;
 import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
+import com.elsabex.lj.gameserver.human.msg.HumanMsgMappingProvider;
+import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
+import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
+import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
 import com.elsabex.lj.gameserver.player.msg.PlayerMsgMappingProvider;
 import com.elsabex.lj.gameserver.plotdungeon.msg.PlotdungeonMsgMappingProvider;
+import com.elsabex.lj.gameserver.rank.msg.RankMsgMappingProvider;
+import com.elsabex.lj.gameserver.relation.msg.RelationMsgMappingProvider;
+import com.elsabex.lj.gameserver.test.msg.TestMsgMappingProvider;
 import com.elsabex.lj.gameserver.timelimit.msg.TimelimitMsgMappingProvider;
+import com.elsabex.lj.gameserver.wallow.msg.WallowMsgMappingProvider;
 import com.elsabex.lj.gameserver.wizardraid.msg.WizardraidMsgMappingProvider;
 
 import java.util.HashMap;
@@ -23,10 +32,14 @@ import java.util.Map;
 public class GameMessageRecognizer extends BaseMessageRecognizer {
 
 	/** 各模块的消息映射 */
-	private static final MessageMappingProvider[] PROVIDERS = { new PlayerMsgMappingProvider(),
-			new BattleMsgMappingProvider(), new CorpsMsgMappingProvider(), new CorpsbossMsgMappingProvider(),
-			new ForagetaskMsgMappingProvider(), new OvermanMsgMappingProvider(), new PlotdungeonMsgMappingProvider(),
-			new TimelimitMsgMappingProvider(), new WizardraidMsgMappingProvider() };
+	private static final MessageMappingProvider[] PROVIDERS = {
+			new PlayerMsgMappingProvider(), new BattleMsgMappingProvider(), new CdkeygiftMsgMappingProvider(),
+			new CorpsMsgMappingProvider(), new CorpsbossMsgMappingProvider(),
+			new ForagetaskMsgMappingProvider(), new HumanMsgMappingProvider(), new MailMsgMappingProvider(),
+			new MysteryshopMsgMappingProvider(), new OvermanMsgMappingProvider(), new PetMsgMappingProvider(),
+			new PlotdungeonMsgMappingProvider(), new RankMsgMappingProvider(),
+			new RelationMsgMappingProvider(), new TestMsgMappingProvider(), new TimelimitMsgMappingProvider(),
+			new WallowMsgMappingProvider(), new WizardraidMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

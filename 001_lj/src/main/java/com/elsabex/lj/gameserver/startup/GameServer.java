@@ -3,6 +3,8 @@ package com.elsabex.lj.gameserver.startup;
 import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.core.config.ConfigUtil;
 import com.elsabex.lj.core.server.MessageCodecFactory;
+import com.elsabex.lj.gameserver.acrossserver.GameServerIoHandler;
+import com.elsabex.lj.gameserver.acrossserver.msg.GWMessageRecognizer;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.config.GameServerConfig;
 import com.elsabex.lj.gameserver.player.PlayerExitReason;
@@ -15,7 +17,8 @@ import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 
 /**
- * 游戏服务器的启动入口，参数为配置脚本的路径，缺省时读类路径下的game_server.cfg.js
+ * 游戏服务器（或跨服世界服务器，见worldServerConfig.serverType）的启动入口，
+ * 参数为配置脚本的路径，缺省时读类路径下的game_server.cfg.js
  */
 public class GameServer {
 
@@ -28,9 +31,12 @@ public class GameServer {
 		processor.start();
 		Globals.start();
 
+		// 跨服世界服务器接受游戏服务器的连接，一般的游戏服接受客户端
+		boolean world = Globals.isWorldServer();
 		NioSocketAcceptor acceptor = new NioSocketAcceptor();
-		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new MessageCodecFactory(new GameMessageRecognizer())));
-		acceptor.setHandler(new GameIoHandler(processor));
+		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(
+				new MessageCodecFactory(world ? new GWMessageRecognizer() : new GameMessageRecognizer())));
+		acceptor.setHandler(world ? new GameServerIoHandler(processor) : new GameIoHandler(processor));
 		for (String port : config.getPorts().split(",")) {
 			acceptor.bind(new InetSocketAddress(config.getServerHost(), Integer.parseInt(port.trim())));
 		}

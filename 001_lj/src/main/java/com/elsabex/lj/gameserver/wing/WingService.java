@@ -73,6 +73,21 @@ public class WingService {
 	}
 	
 	/**
+	 * 使用道具获得翅膀，已拥有时不再获得
+	 */
+	public boolean giveWing(Human human, int tempId) {
+		if (human.getWingManager().getWingByTemplateId(tempId) != null) {
+			human.sendErrorMessage(LangConstants.WING_REPEAT);
+			return false;
+		}
+		if (createNewWing(human, tempId) == null) {
+			return false;
+		}
+		openWingPanel(human);
+		return true;
+	}
+
+	/**
 	 * 打开翼面板
 	 * @param human
 	 */

@@ -50,6 +50,7 @@ public class TemplateCacheService {
 	private final boolean encryptResource;
 	private final ArenaTemplateCache arenaTemplateCache;
 	private final BattleTemplateCache battleTemplateCache;
+	private final CalculateExpTemplateCache calculateExpTemplateCache;
 	private final CorpsTemplateCache corpsTemplateCache;
 	private final DevilIncarnateTemplateCache devilIncarnateTemplateCache;
 	private final ExamTemplateCache examTemplateCache;
@@ -72,6 +73,7 @@ public class TemplateCacheService {
 	private final TowerTemplateCache towerTemplateCache;
 	private final VipTemplateCache vipTemplateCache;
 	private final WingTemplateCache wingTemplateCache;
+	private final XianhuTemplateCache xianhuTemplateCache;
 
 	/**
 	 * @param dataDir 模板数据所在目录
@@ -82,6 +84,7 @@ public class TemplateCacheService {
 		this.encryptResource = encryptResource;
 		arenaTemplateCache = new ArenaTemplateCache(templateService);
 		battleTemplateCache = new BattleTemplateCache(templateService);
+		calculateExpTemplateCache = new CalculateExpTemplateCache(templateService);
 		corpsTemplateCache = new CorpsTemplateCache(templateService);
 		devilIncarnateTemplateCache = new DevilIncarnateTemplateCache(templateService);
 		examTemplateCache = new ExamTemplateCache(templateService);
@@ -104,6 +107,7 @@ public class TemplateCacheService {
 		towerTemplateCache = new TowerTemplateCache(templateService);
 		vipTemplateCache = new VipTemplateCache(templateService);
 		wingTemplateCache = new WingTemplateCache(templateService);
+		xianhuTemplateCache = new XianhuTemplateCache(templateService);
 	}
 
 	/**
@@ -114,8 +118,17 @@ public class TemplateCacheService {
 			throw new IllegalStateException("Encrypted template resources are not supported");
 		}
 		templateService.init(TEMPLATES_CONFIG);
-		InitializeRequired[] caches = { arenaTemplateCache, battleTemplateCache, corpsTemplateCache, devilIncarnateTemplateCache, examTemplateCache, forageTaskTemplateCache, humanSkillTemplateCache, lifeSkillTemplateCache, mallTemplateCache, mapTemplateCache, mysteryShopTemplateCache, nvnTemplateCache, petTemplateCache, plotDungeonTemplateCache, pubTaskTemplateCache, questTemplateCache, ringTaskTemplateCache, sealDemonTemplateCache, siegeDemonTemplateCache, theSweeneyTaskTemplateCache, timeLimitTemplateCache, towerTemplateCache, vipTemplateCache, wingTemplateCache,
-				new ActivityUITemplateCache(templateService), new CalculateExpTemplateCache(templateService), new CorpsTaskTemplateCache(templateService), new PromoteTemplateCache(templateService), new TitleTemplateCache(templateService), new TreasureMapTemplateCache(templateService), new XianhuTemplateCache(templateService) };
+		InitializeRequired[] caches = {
+				arenaTemplateCache, battleTemplateCache, calculateExpTemplateCache, corpsTemplateCache,
+				devilIncarnateTemplateCache, examTemplateCache, forageTaskTemplateCache, humanSkillTemplateCache,
+				lifeSkillTemplateCache, mallTemplateCache, mapTemplateCache, mysteryShopTemplateCache,
+				nvnTemplateCache, petTemplateCache, plotDungeonTemplateCache, pubTaskTemplateCache,
+				questTemplateCache, ringTaskTemplateCache, sealDemonTemplateCache, siegeDemonTemplateCache,
+				theSweeneyTaskTemplateCache, timeLimitTemplateCache, towerTemplateCache, vipTemplateCache,
+				wingTemplateCache, new ActivityUITemplateCache(templateService),
+				new CorpsTaskTemplateCache(templateService), new PromoteTemplateCache(templateService),
+				new TitleTemplateCache(templateService), new TreasureMapTemplateCache(templateService),
+				xianhuTemplateCache };
 		for (InitializeRequired cache : caches) {
 			cache.init();
 		}
@@ -141,6 +154,10 @@ public class TemplateCacheService {
 
 	public BattleTemplateCache getBattleTemplateCache() {
 		return battleTemplateCache;
+	}
+
+	public CalculateExpTemplateCache getCalculateExpTemplateCache() {
+		return calculateExpTemplateCache;
 	}
 
 	public CorpsTemplateCache getCorpsTemplateCache() {
@@ -229,5 +246,9 @@ public class TemplateCacheService {
 
 	public WingTemplateCache getWingTemplateCache() {
 		return wingTemplateCache;
+	}
+
+	public XianhuTemplateCache getXianhuTemplateCache() {
+		return xianhuTemplateCache;
 	}
 }

@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.cache.template;
 import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.core.template.TemplateService;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.skill.SkillPetHorseAddTemplateVO;
 import com.elsabex.lj.gameserver.skill.template.SkillAddTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillEffectTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillPerformTimeTemplate;
@@ -69,5 +70,16 @@ public class BattleTemplateCache implements InitializeRequired {
 	public int getSkillPerformTimeMin(String composeId) {
 		SkillPerformTimeTemplate tpl = performTimeMap.get(composeId);
 		return tpl != null ? tpl.getPerformTimeMin() : 0;
+	}
+
+	/**
+	 * 坐骑技能在此等级对伙伴技能的加成值，等级从1开始，超出配置时取最高一级，没有模板时为0
+	 */
+	public int getFinalSkillValue(int petHorseSkillLevel, SkillPetHorseAddTemplateVO tpl) {
+		if (tpl == null || petHorseSkillLevel <= 0 || tpl.getLevelAddList().isEmpty()) {
+			return 0;
+		}
+		int index = Math.min(petHorseSkillLevel, tpl.getLevelAddList().size()) - 1;
+		return tpl.getLevelAddList().get(index);
 	}
 }

@@ -2,7 +2,9 @@ package com.elsabex.lj.gameserver.cache.template;
 
 import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.core.template.TemplateService;
+import com.elsabex.lj.gameserver.pet.Pet;
 import com.elsabex.lj.gameserver.pet.PetDef;
+import com.elsabex.lj.gameserver.pet.template.PetLevelTemplate;
 import com.elsabex.lj.gameserver.pet.template.PetTemplate;
 import com.elsabex.lj.gameserver.player.model.CreatePetInfo;
 
@@ -38,5 +40,20 @@ public class PetTemplateCache implements InitializeRequired {
 	 */
 	public CreatePetInfo[] getCreatePetInfos() {
 		return createPetInfos;
+	}
+
+	/**
+	 * 宠物再升(extraLevels + 1)级还需要的经验，等级模板缺失时只算到缺失之前
+	 */
+	public long getDiffExp(Pet pet, int extraLevels) {
+		long need = -pet.getExp();
+		for (int level = pet.getLevel(); level <= pet.getLevel() + extraLevels; level++) {
+			PetLevelTemplate tpl = templateService.get(level, PetLevelTemplate.class);
+			if (tpl == null) {
+				break;
+			}
+			need += tpl.getExp(pet.getPetType());
+		}
+		return Math.max(need, 0);
 	}
 }

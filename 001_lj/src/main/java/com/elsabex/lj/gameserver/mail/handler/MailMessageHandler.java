@@ -127,7 +127,7 @@ public class MailMessageHandler {
 			return;
 		}
 		// Only a president or vice chairman passes the job check; others get a permission error.
-		int jobOrder[] = new int[2];
+		CorpsDef.MemberJob jobOrder[] = new CorpsDef.MemberJob[2];
 		jobOrder[0] = CorpsDef.MemberJob.PRESIDENT;
 		jobOrder[1] = CorpsDef.MemberJob.VICE_CHAIRMAN;// 副会长以上
 		if (!Globals.getCorpsService().checkJob(member, jobOrder)) { // 发送军团邮件的等级要求

@@ -84,8 +84,8 @@ public class MailService implements InitializeRequired {
 	 * @param reward 附件, 可为null
 	 */
 	public void sendSysMail(long roleId, MailDef.MailType mailType, String title, String content, Reward reward) {
-		sendMail(roleId, Globals.getLangService().readSysLang(LangConstants.SYSTEM_MAIL_SENDER_NAME), mailType, title,
-				content, reward);
+		sendMail(roleId, null, Globals.getLangService().readSysLang(LangConstants.SYSTEM_MAIL_SENDER_NAME), mailType,
+				title, content, reward);
 	}
 
 	/**
@@ -94,13 +94,9 @@ public class MailService implements InitializeRequired {
 	 * @param title 为空时用帮派邮件的默认标题
 	 */
 	public void sendSingleCorpsMail(long roleId, String roleName, String title, String content, Reward reward) {
-		MailInstance mail = sendMail(roleId, Globals.getLangService().readSysLang(LangConstants.GUILD_MAIL_SENDER_NAME),
+		sendMail(roleId, roleName, Globals.getLangService().readSysLang(LangConstants.GUILD_MAIL_SENDER_NAME),
 				MailDef.MailType.GUILD, title == null || title.isEmpty() ? Globals.getLangService().readSysLang(
 						LangConstants.MAIL_TYPE_GUILD) : title, content, reward);
-		if (roleName != null && !roleName.isEmpty()) {
-			mail.setRecName(roleName);
-			mail.setModified();
-		}
 	}
 
 	/**
@@ -108,25 +104,28 @@ public class MailService implements InitializeRequired {
 	 */
 	public void sendCorpsMail(Human human, Corps corps, String title, String content) {
 		for (CorpsMember member : corps.getCorpsMemberManager().getCorpsMemberList()) {
-			sendMail(member.getRoleId(), human.getName(), MailDef.MailType.GUILD, title, content, null);
+			sendMail(member.getRoleId(), member.getName(), human.getName(), MailDef.MailType.GUILD, title, content, null);
 		}
 		human.getBehaviorManager().doBehavior(BehaviorTypeEnum.MAIL_SEND);
 	}
 
-	private MailInstance sendMail(long roleId, String senderName, MailDef.MailType mailType, String title,
+	/**
+	 * @param recName 收件人名字, 为空时从离线数据取
+	 */
+	private void sendMail(long roleId, String recName, String senderName, MailDef.MailType mailType, String title,
 			String content, Reward reward) {
 		MailInstance mail = new MailInstance();
 		mail.setDbId(KeyUtil.UUIDKey());
 		mail.setCharId(roleId);
 		mail.setSenderName(senderName);
-		mail.setRecName(Globals.getOfflineDataService().getUserName(roleId));
+		mail.setRecName(recName == null || recName.isEmpty() ? Globals.getOfflineDataService().getUserName(roleId)
+				: recName);
 		mail.setMailType(mailType);
 		mail.setTitle(title == null ? "" : title);
 		mail.setContent(content == null ? "" : content);
 		mail.setReward(reward == null || reward.isNull() ? null : reward);
 		mail.setCreateTime(Globals.getTimeService().now());
 		addSaveMail(mail);
-		return mail;
 	}
 
 	/**

@@ -25,13 +25,6 @@ public abstract class PetPropArray {
 		values[index] += value;
 	}
 
-	/** 加上另一组属性 */
-	public void add(PetPropArray other) {
-		for (int i = 1; i < values.length; i++) {
-			values[i] += other.values[i];
-		}
-	}
-
 	public void clear() {
 		java.util.Arrays.fill(values, 0);
 	}

@@ -2,12 +2,11 @@ package com.elsabex.lj.gameserver.quest.msg;
 
 import com.elsabex.lj.common.model.quest.QuestInfo;
 import com.elsabex.lj.core.msg.MessageType;
-import com.elsabex.lj.gameserver.common.msg.GCMessage;
 
 /**
  * 主线和支线任务列表
  */
-public class GCCommonQuestList extends GCMessage {
+public class GCCommonQuestList extends QuestInfoMessage {
 
 	private QuestInfo[] questInfos;
 
@@ -19,13 +18,7 @@ public class GCCommonQuestList extends GCMessage {
 		int size = readUnsignedShort();
 		QuestInfo[] _questInfos = new QuestInfo[size];
 		for (int i = 0; i < size; i++) {
-			_questInfos[i] = new QuestInfo();
-			_questInfos[i].setUuid(readString());
-			_questInfos[i].setQuestId(readInteger());
-			_questInfos[i].setDestGotNum(readInteger());
-			_questInfos[i].setDestReqNum(readInteger());
-			_questInfos[i].setQuestStatus(readInteger());
-			_questInfos[i].setShowRewardInfo(readString());
+			_questInfos[i] = readQuestInfo();
 		}
 		this.questInfos = _questInfos;
 		return true;
@@ -35,12 +28,7 @@ public class GCCommonQuestList extends GCMessage {
 	protected boolean writeImpl() {
 		writeShort(questInfos.length);
 		for (QuestInfo info : questInfos) {
-			writeString(info.getUuid());
-			writeInteger(info.getQuestId());
-			writeInteger(info.getDestGotNum());
-			writeInteger(info.getDestReqNum());
-			writeInteger(info.getQuestStatus());
-			writeString(info.getShowRewardInfo());
+			writeQuestInfo(info);
 		}
 		return true;
 	}

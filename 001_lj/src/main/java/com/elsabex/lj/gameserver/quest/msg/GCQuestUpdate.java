@@ -2,12 +2,11 @@ package com.elsabex.lj.gameserver.quest.msg;
 
 import com.elsabex.lj.common.model.quest.QuestInfo;
 import com.elsabex.lj.core.msg.MessageType;
-import com.elsabex.lj.gameserver.common.msg.GCMessage;
 
 /**
  * 更新任务状态
  */
-public class GCQuestUpdate extends GCMessage {
+public class GCQuestUpdate extends QuestInfoMessage {
 
 	private QuestInfo questInfo;
 
@@ -20,25 +19,13 @@ public class GCQuestUpdate extends GCMessage {
 
 	@Override
 	protected boolean readImpl() {
-		QuestInfo _questInfo = new QuestInfo();
-		_questInfo.setUuid(readString());
-		_questInfo.setQuestId(readInteger());
-		_questInfo.setDestGotNum(readInteger());
-		_questInfo.setDestReqNum(readInteger());
-		_questInfo.setQuestStatus(readInteger());
-		_questInfo.setShowRewardInfo(readString());
-		this.questInfo = _questInfo;
+		questInfo = readQuestInfo();
 		return true;
 	}
 
 	@Override
 	protected boolean writeImpl() {
-		writeString(questInfo.getUuid());
-		writeInteger(questInfo.getQuestId());
-		writeInteger(questInfo.getDestGotNum());
-		writeInteger(questInfo.getDestReqNum());
-		writeInteger(questInfo.getQuestStatus());
-		writeString(questInfo.getShowRewardInfo());
+		writeQuestInfo(questInfo);
 		return true;
 	}
 
@@ -54,5 +41,9 @@ public class GCQuestUpdate extends GCMessage {
 
 	public QuestInfo getQuestInfo() {
 		return questInfo;
+	}
+
+	public void setQuestInfo(QuestInfo questInfo) {
+		this.questInfo = questInfo;
 	}
 }

@@ -3,7 +3,10 @@ package com.elsabex.lj.gameserver.team.model;
 import com.elsabex.lj.core.msg.IMessage;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.task.ITaskOwner;
+import com.elsabex.lj.gameserver.task.TaskListener;
 import com.elsabex.lj.gameserver.team.TeamDef;
+import com.elsabex.lj.gameserver.team.task.TeamTaskManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +20,7 @@ import java.util.Map;
 /**
  * 队伍：成员、申请者、邀请、所在地图和回城点、当前战斗
  */
-public class Team {
+public class Team implements ITaskOwner {
 	private int id;
 	private TeamDef.TeamStatus status;
 	/** 成员，key=roleId */
@@ -39,10 +42,18 @@ public class Team {
 	private int backMapId;
 	private int backX;
 	private int backY;
+	/** 组队任务管理器 */
+	private final TeamTaskManager taskManager = new TeamTaskManager(this);
+	/** 组队任务监听器，须在taskManager之后创建 */
+	private final TaskListener<Team> taskListener = new TaskListener<Team>(this);
 
 	public void addMember(TeamMember member) {
 		member.setTeam(this);
 		memberMap.put(member.getRoleId(), member);
+	}
+
+	public void removeMember(TeamMember member) {
+		memberMap.remove(member.getRoleId());
 	}
 
 	public TeamMember getMember(long roleId) {
@@ -75,6 +86,13 @@ public class Team {
 
 	public int getTeamMemberNum() {
 		return memberMap.size();
+	}
+
+	/** 任务用的等级：队长等级 */
+	@Override
+	public int getLevel() {
+		TeamMember leader = getLeader();
+		return leader != null ? leader.getLevel() : 0;
 	}
 
 	public TeamMember getLeader() {
@@ -204,6 +222,19 @@ public class Team {
 	/** 是否在做任务 */
 	public boolean isDoing() {
 		return status == TeamDef.TeamStatus.DOING || status == TeamDef.TeamStatus.DOING_NO_AWAY;
+	}
+
+	/** 是否在做不需暂离的任务 */
+	public boolean isDoingNoAway() {
+		return status == TeamDef.TeamStatus.DOING_NO_AWAY;
+	}
+
+	public TeamTaskManager getTaskManager() {
+		return taskManager;
+	}
+
+	public TaskListener<Team> getTaskListener() {
+		return taskListener;
 	}
 
 	public int getId() {

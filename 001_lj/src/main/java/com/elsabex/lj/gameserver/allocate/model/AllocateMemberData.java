@@ -1,0 +1,4 @@
+package com.elsabex.lj.gameserver.allocate.model;
+
+public class AllocateMemberData {
+}

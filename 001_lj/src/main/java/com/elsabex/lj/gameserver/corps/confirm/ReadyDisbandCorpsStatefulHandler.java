@@ -1,0 +1,4 @@
+package com.elsabex.lj.gameserver.corps.confirm;
+
+public class ReadyDisbandCorpsStatefulHandler {
+}

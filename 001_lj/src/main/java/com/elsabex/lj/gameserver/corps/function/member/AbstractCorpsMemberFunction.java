@@ -1,0 +1,4 @@
+package com.elsabex.lj.gameserver.corps.function.member;
+
+public class AbstractCorpsMemberFunction {
+}

@@ -1,0 +1,40 @@
+package com.elsabex.lj.gameserver.corps.model;
+
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.corps.CorpsDef.CorpsEventType;
+
+/**
+ * 军团事件记录
+ */
+public class CorpsEvent {
+
+	/** 事件类型 */
+	private CorpsEventType type;
+	/** 事件描述 */
+	private String tips;
+	/** 发生时间 */
+	private long createTime;
+
+	/**
+	 * 按事件类型的模板和参数生成事件
+	 */
+	public static CorpsEvent valueOf(CorpsEventType type, Object... params) {
+		CorpsEvent event = new CorpsEvent();
+		event.type = type;
+		event.tips = Globals.getLangService().readSysLang(type.getPattern(), params);
+		event.createTime = Globals.getTimeService().now();
+		return event;
+	}
+
+	public CorpsEventType getType() {
+		return type;
+	}
+
+	public String getTips() {
+		return tips;
+	}
+
+	public long getCreateTime() {
+		return createTime;
+	}
+}

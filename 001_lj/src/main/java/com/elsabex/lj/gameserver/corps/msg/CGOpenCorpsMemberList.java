@@ -1,0 +1,40 @@
+package com.elsabex.lj.gameserver.corps.msg;
+
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.corps.handler.CorpsHandlerFactory;
+
+/**
+ * 打开军团成员列表
+ */
+public class CGOpenCorpsMemberList extends CGMessage {
+
+
+	public CGOpenCorpsMemberList() {
+	}
+
+	@Override
+	protected boolean readImpl() {
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_OPEN_CORPS_MEMBER_LIST;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_OPEN_CORPS_MEMBER_LIST";
+	}
+
+	@Override
+	public void execute() {
+		CorpsHandlerFactory.getHandler().handleOpenCorpsMemberList(getSession().getPlayer(), this);
+	}
+}

@@ -1,0 +1,51 @@
+package com.elsabex.lj.gameserver.corps.msg;
+
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.GCMessage;
+
+/**
+ * 修炼结果
+ */
+public class GCCultivateSkill extends GCMessage {
+
+	/** 结果 1成功 */
+	private int result;
+
+	public GCCultivateSkill() {
+	}
+
+	public GCCultivateSkill(int result) {
+		this.result = result;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		int _result = readInteger();
+		this.result = _result;
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeInteger(result);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.GC_CULTIVATE_SKILL;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "GC_CULTIVATE_SKILL";
+	}
+
+	public int getResult() {
+		return result;
+	}
+
+	public void setResult(int result) {
+		this.result = result;
+	}
+}

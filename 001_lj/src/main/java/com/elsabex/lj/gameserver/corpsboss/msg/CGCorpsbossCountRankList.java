@@ -1,0 +1,40 @@
+package com.elsabex.lj.gameserver.corpsboss.msg;
+
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.corpsboss.handler.CorpsbossHandlerFactory;
+
+/**
+ * 查看军团boss击杀数排行
+ */
+public class CGCorpsbossCountRankList extends CGMessage {
+
+
+	public CGCorpsbossCountRankList() {
+	}
+
+	@Override
+	protected boolean readImpl() {
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_CORPSBOSS_COUNT_RANK_LIST;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_CORPSBOSS_COUNT_RANK_LIST";
+	}
+
+	@Override
+	public void execute() {
+		CorpsbossHandlerFactory.getHandler().handleCorpsbossCountRankList(getSession().getPlayer(), this);
+	}
+}

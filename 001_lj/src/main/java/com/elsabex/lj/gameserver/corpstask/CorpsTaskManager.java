@@ -1,0 +1,4 @@
+package com.elsabex.lj.gameserver.corpstask;
+
+public class CorpsTaskManager {
+}

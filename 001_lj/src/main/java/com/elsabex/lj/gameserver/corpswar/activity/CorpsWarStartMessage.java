@@ -1,0 +1,4 @@
+package com.elsabex.lj.gameserver.corpswar.activity;
+
+public class CorpsWarStartMessage {
+}

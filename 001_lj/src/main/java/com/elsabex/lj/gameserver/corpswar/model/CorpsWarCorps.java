@@ -1,0 +1,4 @@
+package com.elsabex.lj.gameserver.corpswar.model;
+
+public class CorpsWarCorps {
+}

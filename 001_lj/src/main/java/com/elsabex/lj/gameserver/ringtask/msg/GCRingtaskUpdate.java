@@ -1,0 +1,50 @@
+package com.elsabex.lj.gameserver.ringtask.msg;
+
+import com.elsabex.lj.common.model.quest.QuestInfo;
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.quest.msg.QuestInfoMessage;
+
+/**
+ * 更新跑环任务状态
+ */
+public class GCRingtaskUpdate extends QuestInfoMessage {
+
+	private QuestInfo questInfo;
+
+	public GCRingtaskUpdate() {
+	}
+
+	public GCRingtaskUpdate(QuestInfo questInfo) {
+		this.questInfo = questInfo;
+	}
+
+	@Override
+	protected boolean readImpl() {
+		questInfo = readQuestInfo();
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		writeQuestInfo(questInfo);
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.GC_RINGTASK_UPDATE;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "GC_RINGTASK_UPDATE";
+	}
+
+	public QuestInfo getQuestInfo() {
+		return questInfo;
+	}
+
+	public void setQuestInfo(QuestInfo questInfo) {
+		this.questInfo = questInfo;
+	}
+}

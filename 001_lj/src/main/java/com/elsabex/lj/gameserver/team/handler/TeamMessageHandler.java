@@ -1,0 +1,106 @@
+package com.elsabex.lj.gameserver.team.handler;
+
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.team.TeamDef;
+import com.elsabex.lj.gameserver.team.msg.CGTeamApply;
+import com.elsabex.lj.gameserver.team.msg.CGTeamApplyAgree;
+import com.elsabex.lj.gameserver.team.msg.CGTeamApplyAuto;
+import com.elsabex.lj.gameserver.team.msg.CGTeamCallBack;
+import com.elsabex.lj.gameserver.team.msg.CGTeamChangeLeader;
+import com.elsabex.lj.gameserver.team.msg.CGTeamChangePosition;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInviteList;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
+import com.elsabex.lj.gameserver.team.msg.CGTeamKick;
+
+/**
+ * 组队协议处理类
+ */
+public class TeamMessageHandler {
+
+	/** 申请入队 */
+	public void handleTeamApply(Player player, CGTeamApply cgTeamApply) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().applyJoinTeam(player.getHuman(), cgTeamApply.getTeamId());
+	}
+
+	/** 队长同意申请 */
+	public void handleTeamApplyAgree(Player player, CGTeamApplyAgree cgTeamApplyAgree) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().agreeApplyer(player.getHuman(), cgTeamApplyAgree.getTargetPlayerId());
+	}
+
+	/** 自动加入队伍 */
+	public void handleTeamApplyAuto(Player player, CGTeamApplyAuto cgTeamApplyAuto) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().autoApplyJoinTeam(player.getHuman(), cgTeamApplyAuto.getIsAuto() == 1,
+				cgTeamApplyAuto.getTargetId());
+	}
+
+	/** 召回队员 */
+	public void handleTeamCallBack(Player player, CGTeamCallBack cgTeamCallBack) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().callPlayerBack(player.getHuman(), cgTeamCallBack.getTargetPlayerId());
+	}
+
+	/** 换队长 */
+	public void handleTeamChangeLeader(Player player, CGTeamChangeLeader cgTeamChangeLeader) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().playerChangeLeader(player.getHuman(), cgTeamChangeLeader.getTargetPlayerId());
+	}
+
+	/** 换站位 */
+	public void handleTeamChangePosition(Player player, CGTeamChangePosition cgTeamChangePosition) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().changePlayerPosition(player.getHuman(), cgTeamChangePosition.getTargetPlayerId(),
+				cgTeamChangePosition.getTargetPosition());
+	}
+
+	/** 可邀请的列表 */
+	public void handleTeamInviteList(Player player, CGTeamInviteList cgTeamInviteList) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		TeamDef.TeamInviteType invType = TeamDef.TeamInviteType.valueOf(cgTeamInviteList.getInviteTypeId());
+		if (invType == null) {
+			return;
+		}
+		Globals.getTeamService().showInviteList(player.getHuman(), invType);
+	}
+
+	/** 邀请玩家 */
+	public void handleTeamInvitePlayer(Player player, CGTeamInvitePlayer cgTeamInvitePlayer) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		TeamDef.TeamInviteType invType = TeamDef.TeamInviteType.valueOf(cgTeamInvitePlayer.getInviteTypeId());
+		if (invType == null) {
+			return;
+		}
+		Globals.getTeamService().invitePlayerJoinTeam(player.getHuman(), invType, cgTeamInvitePlayer.getTargetPlayerId());
+	}
+
+	/** 踢出队员 */
+	public void handleTeamKick(Player player, CGTeamKick cgTeamKick) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().kickPlayer(player.getHuman(), cgTeamKick.getTargetPlayerId());
+	}
+
+	protected boolean checkPlayer(Player player) {
+		return player != null && player.getHuman() != null;
+	}
+}

@@ -1,0 +1,39 @@
+package com.elsabex.lj.gameserver.timelimit.msg;
+
+import com.elsabex.lj.core.msg.MessageType;
+import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.timelimit.handler.TimelimitHandlerFactory;
+
+/**
+ * 放弃限时杀怪任务
+ */
+public class CGGiveUpTlMonster extends CGMessage {
+
+	public CGGiveUpTlMonster() {
+	}
+
+	@Override
+	protected boolean readImpl() {
+		return true;
+	}
+
+	@Override
+	protected boolean writeImpl() {
+		return true;
+	}
+
+	@Override
+	public short getType() {
+		return MessageType.CG_GIVE_UP_TL_MONSTER;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "CG_GIVE_UP_TL_MONSTER";
+	}
+
+	@Override
+	public void execute() {
+		TimelimitHandlerFactory.getHandler().handleGiveUpTlMonster(getSession().getPlayer(), this);
+	}
+}

@@ -1,0 +1,3 @@
+// 其他平台的常量配置，属性见OtherplatformConstants
+config.isDebug = false;
+config.version = "1.0";
