@@ -609,7 +609,9 @@ public class LogReasons {
 		XIANHU_RANK_REWARD(89, "仙葫排名奖励"),
 		XIANHU_ZHUFU_REWARD(90, "仙葫祝福奖励"),
 		XIANHU_QIFU_COST(91, "仙葫祈福花费"),
-		XIANHU_ZHUFU_COST(92, "仙葫祝福花费");
+		XIANHU_ZHUFU_COST(92, "仙葫祝福花费"),
+		CURRENCY_EXCHANGE_COST(93, "货币兑换花费"),
+		CURRENCY_EXCHANGE_GIVE(94, "货币兑换所得");
 
 		public final int reason;
 		public final String reasonText;

@@ -1,7 +1,8 @@
 // Stand-in for the recharge (billing) platform's client, com.elsabex.platform.local: answers in
 // process instead of calling the platform at url. No payment ever reaches it, so every order it
-// makes stays unpaid, nothing can be exchanged and the platform balance is 0. Sign-in accepts any
-// non-empty account and password; no sign-in cookie is ever issued.
+// makes stays unpaid, nothing can be exchanged, no receipt verifies and the platform balance is 0.
+// Sign-in accepts any non-empty account and password; no sign-in cookie and no exchange code is
+// ever issued. Logouts and player reports are accepted.
 package com.elsabex.platform.local;
 
 import com.elsabex.platform.local.response.ChargeDiamondResponse;
@@ -84,6 +85,42 @@ public class LocalClient {
 	 */
 	public UserLoginResponse userCookieLogin(String cookie, String ip) {
 		return new UserLoginResponse(false, "COOKIE_INVALID", null, null);
+	}
+
+	/**
+	 * 平台帐户余额
+	 */
+	public int queryBalance(String passportId) {
+		return 0;
+	}
+
+	/**
+	 * 校验ios充值凭据：没有支付过的凭据，总是失败
+	 */
+	public boolean iosRecharge(String passportId, long roleUUID, String receipt) {
+		return false;
+	}
+
+	/**
+	 * 使用平台兑换码，返回奖励id：不发兑换码，总是0
+	 */
+	public int useCode(String passportId, long roleUUID, String code, String ip) {
+		return 0;
+	}
+
+	/**
+	 * 通知平台玩家下线
+	 */
+	public boolean userLogout(String passportId, String ip) {
+		return !isEmpty(passportId);
+	}
+
+	/**
+	 * 举报玩家
+	 */
+	public boolean reportPlayer(String passportId, long roleUUID, long targetRoleUUID, String targetCharName,
+			String chatText, int scope, String token) {
+		return !isEmpty(passportId) && targetRoleUUID > 0;
 	}
 
 	private static boolean isEmpty(String s) {

@@ -36,6 +36,13 @@ public abstract class BaseMessage implements IMessage {
 		}
 	}
 
+	/**
+	 * 发送前是否压缩消息体，默认不压缩
+	 */
+	public boolean isCompress() {
+		return false;
+	}
+
 	/** 读消息体 */
 	protected abstract boolean readImpl();
 

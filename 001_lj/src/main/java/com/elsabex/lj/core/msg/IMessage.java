@@ -30,6 +30,9 @@ public interface IMessage {
 		/** 包头长度：包长 + 类型 */
 		public static final int HEAD_SIZE = 4;
 
+		/** 消息类型的最高位：消息体已用zlib压缩 */
+		public static final int COMPRESS_FLAG = 0x8000;
+
 		/** 包长的最大值（无符号short） */
 		public static final int MAX_LENGTH = 0xFFFF;
 

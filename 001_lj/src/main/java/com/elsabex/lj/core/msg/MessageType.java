@@ -136,6 +136,7 @@ public interface MessageType {
 	public static final short GC_EXAM_APPLY = 1551;
 	public static final short GC_EXAM_CHOSE = 1552;
 	public static final short GC_EXAM_INFO = 1553;
+	public static final short GC_EXAM_USE_ITEM = 1554;
 
 	/* -------------------- foragetask 外出历练 -------------------- */
 	public static final short CG_FINISH_FORAGETASK = 1601;
@@ -407,6 +408,10 @@ public interface MessageType {
 	public static final short GC_MALL_ITEM_LIST = 3353;
 	public static final short GC_NEXT_QUEUE_CD = 3354;
 	public static final short GC_TIME_LIMIT_ITEM_LIST = 3355;
+	public static final short CG_BUY_NORMAL_ITEM = 3301;
+	public static final short CG_BUY_TIME_LIMIT_ITEM = 3302;
+	public static final short CG_EXCHANGE_ITEM = 3303;
+	public static final short CG_MALL_ITEM_LIST = 3304;
 
 	/* -------------------- pubtask  -------------------- */
 	public static final short GC_PUBTASK_UPDATE = 3451;
@@ -465,4 +470,23 @@ public interface MessageType {
 	public static final short GC_NVN_MY_INFO = 4753;
 	public static final short GC_NVN_RANK_LIST = 4754;
 	public static final short GC_NVN_RULE = 4755;
+
+	/* -------------------- activity  -------------------- */
+	public static final short CG_ACTIVITY_LIST = 4801;
+	public static final short CG_CLICK_ACITVITY = 4802;
+	public static final short GC_ACTIVITY_LIST = 4851;
+
+	/* -------------------- arena  -------------------- */
+	public static final short CG_ARENA_ATTACK_OPPONENT = 4901;
+	public static final short CG_ARENA_BATTLE_RECORD = 4902;
+	public static final short CG_ARENA_BUY_CHALLENGE_TIME = 4903;
+	public static final short CG_ARENA_KILL_CD = 4904;
+	public static final short CG_ARENA_RANK_REWARD_LIST = 4905;
+	public static final short CG_ARENA_REFRESH_OPPONENT = 4906;
+	public static final short CG_ARENA_TOP_RANK_LIST = 4907;
+	public static final short CG_SHOW_ARENA_PANEL = 4908;
+	public static final short GC_ARENA_BATTLE_RECORD = 4951;
+	public static final short GC_ARENA_RANK_REWARD_LIST = 4952;
+	public static final short GC_ARENA_TOP_RANK_LIST = 4953;
+	public static final short GC_SHOW_ARENA_PANEL = 4954;
 }

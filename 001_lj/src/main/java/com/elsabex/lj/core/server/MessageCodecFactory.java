@@ -6,6 +6,7 @@ import com.elsabex.lj.core.msg.MessageParseException;
 import com.elsabex.lj.core.msg.recognizer.IMessageRecognizer;
 
 import java.nio.BufferUnderflowException;
+import java.util.zip.Deflater;
 
 import org.apache.mina.core.buffer.IoBuffer;
 import org.apache.mina.core.session.IoSession;
@@ -41,7 +42,7 @@ public class MessageCodecFactory implements ProtocolCodecFactory {
 	}
 
 	/**
-	 * 编码：写包头和消息体，最后回填包长
+	 * 编码：写包头和消息体，最后回填包长；需压缩的消息体用zlib压缩，并在类型上置压缩位
 	 */
 	private static class Encoder extends ProtocolEncoderAdapter {
 
@@ -54,6 +55,9 @@ public class MessageCodecFactory implements ProtocolCodecFactory {
 			if (!msg.write(buf)) {
 				throw new IllegalStateException("Message write failed: " + msg.getTypeName());
 			}
+			if (msg.isCompress()) {
+				compress(buf);
+			}
 			int len = buf.position();
 			if (len > IMessage.Packet.MAX_LENGTH) {
 				throw new IllegalStateException("Packet too long: " + msg.getTypeName() + " " + len);
@@ -61,6 +65,22 @@ public class MessageCodecFactory implements ProtocolCodecFactory {
 			buf.putShort(0, (short) len);
 			buf.flip();
 			out.write(buf);
+		}
+
+		private static void compress(IoBuffer buf) {
+			byte[] body = new byte[buf.position() - IMessage.Packet.HEAD_SIZE];
+			buf.position(IMessage.Packet.HEAD_SIZE);
+			buf.get(body);
+			Deflater deflater = new Deflater();
+			deflater.setInput(body);
+			deflater.finish();
+			byte[] chunk = new byte[1024];
+			buf.position(IMessage.Packet.HEAD_SIZE);
+			while (!deflater.finished()) {
+				buf.put(chunk, 0, deflater.deflate(chunk));
+			}
+			deflater.end();
+			buf.putShort(2, (short) (buf.getShort(2) | IMessage.Packet.COMPRESS_FLAG));
 		}
 	}
 

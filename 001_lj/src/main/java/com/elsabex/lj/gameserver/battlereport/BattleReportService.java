@@ -86,6 +86,7 @@ public class BattleReportService {
 		serviceType = BattleReportServiceType.indexOf(gameServerConfig.getBattleReportServiceType());
 		if (serviceType == BattleReportServiceType.DB) {
 			long now = timeService.now();
+			battleReportDao = new BattleReportDao();
 			// 自动创建当天和次日对应的表
 			createTable();
 			int todayDatePrefix = idGenerator.getDatePrefix(new Date(now));

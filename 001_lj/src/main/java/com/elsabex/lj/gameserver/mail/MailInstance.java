@@ -169,10 +169,6 @@ public class MailInstance implements PersistanceObject<String, MailEntity> {
 		return uuid;
 	}
 
-	public String getSenderName() {
-		return senderName;
-	}
-
 	public void setSenderName(String senderName) {
 		this.senderName = senderName;
 	}

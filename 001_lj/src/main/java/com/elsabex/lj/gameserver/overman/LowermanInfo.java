@@ -60,10 +60,6 @@ public class LowermanInfo {
 		return uuid;
 	}
 
-	public void setUuid(long uuid) {
-		this.uuid = uuid;
-	}
-
 	public long getDeleteTime() {
 		return deleteTime;
 	}

@@ -14,14 +14,6 @@ public class TempFireOvermanInfo {
 		this.lowermanCharId = lowermanCharId;
 	}
 
-	public long getOvermanCharId() {
-		return overmanCharId;
-	}
-
-	public long getLowermanCharId() {
-		return lowermanCharId;
-	}
-
 	public void setOvermanAgree(int overmanAgree) {
 		this.overmanAgree = overmanAgree;
 	}

@@ -18,6 +18,15 @@ public class TeamPvpBattleProcess extends TeamBattleProcess {
 		super(attackerId, type, attacker, defender);
 	}
 
+	/** 守方队员取守方队伍id */
+	@Override
+	public int getTeamId(long roleId) {
+		if (defenderTeam != null && defenderTeam.hasMember(roleId)) {
+			return defenderTeam.getId();
+		}
+		return super.getTeamId(roleId);
+	}
+
 	public Team getAttackerTeam() {
 		return getTeam();
 	}

@@ -24,6 +24,7 @@ public class GameServerClientSessionOpenedMsg extends SessionOpenedMessage<Serve
     public void execute() {
         ServerClient client = new ServerClient(getSession());
         client.setClientIp(getSession().getIp());
+        getSession().setServerClient(client);
         WGlobals.getRemoveGameServerService().putServerClient(getSession(), client);
         Loggers.statusLogger.info("Session open "+session);
     }

@@ -52,6 +52,7 @@ public class TemplateCacheService {
 	private final BattleTemplateCache battleTemplateCache;
 	private final CalculateExpTemplateCache calculateExpTemplateCache;
 	private final CorpsTemplateCache corpsTemplateCache;
+	private final CorpsTaskTemplateCache corpsTaskTemplateCache;
 	private final DevilIncarnateTemplateCache devilIncarnateTemplateCache;
 	private final ExamTemplateCache examTemplateCache;
 	private final ForageTaskTemplateCache forageTaskTemplateCache;
@@ -71,6 +72,7 @@ public class TemplateCacheService {
 	private final TheSweeneyTaskTemplateCache theSweeneyTaskTemplateCache;
 	private final TimeLimitTemplateCache timeLimitTemplateCache;
 	private final TowerTemplateCache towerTemplateCache;
+	private final TreasureMapTemplateCache treasureMapTemplateCache;
 	private final VipTemplateCache vipTemplateCache;
 	private final WingTemplateCache wingTemplateCache;
 	private final XianhuTemplateCache xianhuTemplateCache;
@@ -86,6 +88,7 @@ public class TemplateCacheService {
 		battleTemplateCache = new BattleTemplateCache(templateService);
 		calculateExpTemplateCache = new CalculateExpTemplateCache(templateService);
 		corpsTemplateCache = new CorpsTemplateCache(templateService);
+		corpsTaskTemplateCache = new CorpsTaskTemplateCache(templateService);
 		devilIncarnateTemplateCache = new DevilIncarnateTemplateCache(templateService);
 		examTemplateCache = new ExamTemplateCache(templateService);
 		forageTaskTemplateCache = new ForageTaskTemplateCache(templateService);
@@ -105,6 +108,7 @@ public class TemplateCacheService {
 		theSweeneyTaskTemplateCache = new TheSweeneyTaskTemplateCache(templateService);
 		timeLimitTemplateCache = new TimeLimitTemplateCache(templateService);
 		towerTemplateCache = new TowerTemplateCache(templateService);
+		treasureMapTemplateCache = new TreasureMapTemplateCache(templateService);
 		vipTemplateCache = new VipTemplateCache(templateService);
 		wingTemplateCache = new WingTemplateCache(templateService);
 		xianhuTemplateCache = new XianhuTemplateCache(templateService);
@@ -126,8 +130,8 @@ public class TemplateCacheService {
 				questTemplateCache, ringTaskTemplateCache, sealDemonTemplateCache, siegeDemonTemplateCache,
 				theSweeneyTaskTemplateCache, timeLimitTemplateCache, towerTemplateCache, vipTemplateCache,
 				wingTemplateCache, new ActivityUITemplateCache(templateService),
-				new CorpsTaskTemplateCache(templateService), new PromoteTemplateCache(templateService),
-				new TitleTemplateCache(templateService), new TreasureMapTemplateCache(templateService),
+				corpsTaskTemplateCache, new PromoteTemplateCache(templateService),
+				new TitleTemplateCache(templateService), treasureMapTemplateCache,
 				xianhuTemplateCache };
 		for (InitializeRequired cache : caches) {
 			cache.init();
@@ -162,6 +166,10 @@ public class TemplateCacheService {
 
 	public CorpsTemplateCache getCorpsTemplateCache() {
 		return corpsTemplateCache;
+	}
+
+	public CorpsTaskTemplateCache getCorpsTaskTemplateCache() {
+		return corpsTaskTemplateCache;
 	}
 
 	public DevilIncarnateTemplateCache getDevilIncarnateTemplateCache() {
@@ -238,6 +246,10 @@ public class TemplateCacheService {
 
 	public TowerTemplateCache getTowerTemplateCache() {
 		return towerTemplateCache;
+	}
+
+	public TreasureMapTemplateCache getTreasureMapTemplateCache() {
+		return treasureMapTemplateCache;
 	}
 
 	public VipTemplateCache getVipTemplateCache() {

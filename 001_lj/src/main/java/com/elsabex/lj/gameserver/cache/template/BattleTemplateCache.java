@@ -6,7 +6,6 @@ import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.skill.SkillPetHorseAddTemplateVO;
 import com.elsabex.lj.gameserver.skill.template.SkillAddTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillEffectTemplate;
-import com.elsabex.lj.gameserver.skill.template.SkillPerformTimeTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +34,7 @@ public class BattleTemplateCache implements InitializeRequired {
 			}
 		}
 		for (SkillPerformTimeTemplate tpl : templateService.getAll(SkillPerformTimeTemplate.class).values()) {
-			performTimeMap.put(tpl.getModelId() + tpl.getSkillId(), tpl);
+			performTimeMap.put(tpl.getModelId() + "" + tpl.getSkillId(), tpl);
 		}
 	}
 

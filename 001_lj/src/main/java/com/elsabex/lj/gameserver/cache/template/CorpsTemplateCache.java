@@ -4,7 +4,9 @@ import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.core.template.TemplateService;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.corps.CorpsDef;
+import com.elsabex.lj.gameserver.corps.template.CorpsBenifitTemplate;
 import com.elsabex.lj.gameserver.corps.template.CorpsBuildingUpgradeTemplate;
+import com.elsabex.lj.gameserver.corps.template.CorpsUpgradeTemplate;
 import com.elsabex.lj.gameserver.corpsboss.template.CorpsBossCountRankTemplate;
 import com.elsabex.lj.gameserver.corpsboss.template.CorpsBossRankTemplate;
 import com.elsabex.lj.gameserver.corpsboss.template.CorpsBossTemplate;
@@ -107,6 +109,23 @@ public class CorpsTemplateCache implements InitializeRequired {
 		}
 		Map.Entry<Integer, T> entry = sorted.floorEntry(rank);
 		return entry != null ? entry.getValue() : null;
+	}
+
+	/* ---------------- 帮派等级、福利 ---------------- */
+
+	/** 帮派某等级的升级数据，模板id为帮派等级 */
+	public CorpsUpgradeTemplate getCorpsUpgradeTplByLevel(int level) {
+		return templateService.get(level, CorpsUpgradeTemplate.class);
+	}
+
+	/** 上周贡献所在区间的福利，没有时为null */
+	public CorpsBenifitTemplate getCorpsBenifitByContri(int contri) {
+		for (CorpsBenifitTemplate tpl : templateService.getAll(CorpsBenifitTemplate.class).values()) {
+			if (tpl.getContriMin() <= contri && contri <= tpl.getContriMax()) {
+				return tpl;
+			}
+		}
+		return null;
 	}
 
 	/* ---------------- 建筑、修炼 ---------------- */

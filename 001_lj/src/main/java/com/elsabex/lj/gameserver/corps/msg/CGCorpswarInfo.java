@@ -9,7 +9,6 @@ import com.elsabex.lj.gameserver.corps.handler.CorpsHandlerFactory;
  */
 public class CGCorpswarInfo extends CGMessage {
 
-
 	public CGCorpswarInfo() {
 	}
 

@@ -9,7 +9,6 @@ import com.elsabex.lj.gameserver.corps.handler.CorpsHandlerFactory;
  */
 public class CGEnterCorpswar extends CGMessage {
 
-
 	public CGEnterCorpswar() {
 	}
 

@@ -9,7 +9,6 @@ import com.elsabex.lj.gameserver.corps.handler.CorpsHandlerFactory;
  */
 public class CGOpenCorpsStorage extends CGMessage {
 
-
 	public CGOpenCorpsStorage() {
 	}
 

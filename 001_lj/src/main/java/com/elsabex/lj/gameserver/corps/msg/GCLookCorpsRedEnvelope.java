@@ -51,7 +51,7 @@ public class GCLookCorpsRedEnvelope extends GCMessage {
 			OpenRedEnveloperInfo _redEnvelopeInfo_openRedEnveloperInfosItem = new OpenRedEnveloperInfo();
 			_redEnvelopeInfo_openRedEnveloperInfos[_redEnvelopeInfo_openRedEnveloperInfosIndex] = _redEnvelopeInfo_openRedEnveloperInfosItem;
 		}
-		_redEnvelopeInfo.setOpenRedEnveloperInfos(_redEnvelopeInfo_openRedEnveloperInfos);
+		_redEnvelopeInfo.setOpenRedEnveloperInfoList(_redEnvelopeInfo_openRedEnveloperInfos);
 		this.redEnvelopeInfo = _redEnvelopeInfo;
 		return true;
 	}
@@ -69,7 +69,7 @@ public class GCLookCorpsRedEnvelope extends GCMessage {
 		writeInteger(redEnvelopeInfo.getBonusAmount());
 		writeInteger(redEnvelopeInfo.getRemainingNum());
 		writeInteger(redEnvelopeInfo.getRemainingBonus());
-		writeShort(redEnvelopeInfo.getOpenRedEnveloperInfos().length);
+		writeShort(redEnvelopeInfo.getOpenRedEnveloperInfoList().length);
 		return true;
 	}
 

@@ -54,7 +54,7 @@ public class GCOpenCorpsRedEnvelopePanel extends GCMessage {
 				OpenRedEnveloperInfo _redEnvelopeInfosItem_openRedEnveloperInfosItem = new OpenRedEnveloperInfo();
 				_redEnvelopeInfosItem_openRedEnveloperInfos[_redEnvelopeInfosItem_openRedEnveloperInfosIndex] = _redEnvelopeInfosItem_openRedEnveloperInfosItem;
 			}
-			_redEnvelopeInfosItem.setOpenRedEnveloperInfos(_redEnvelopeInfosItem_openRedEnveloperInfos);
+			_redEnvelopeInfosItem.setOpenRedEnveloperInfoList(_redEnvelopeInfosItem_openRedEnveloperInfos);
 			_redEnvelopeInfos[_redEnvelopeInfosIndex] = _redEnvelopeInfosItem;
 		}
 		this.redEnvelopeInfos = _redEnvelopeInfos;
@@ -76,7 +76,7 @@ public class GCOpenCorpsRedEnvelopePanel extends GCMessage {
 			writeInteger(e0.getBonusAmount());
 			writeInteger(e0.getRemainingNum());
 			writeInteger(e0.getRemainingBonus());
-			writeShort(e0.getOpenRedEnveloperInfos().length);
+			writeShort(e0.getOpenRedEnveloperInfoList().length);
 		}
 		return true;
 	}

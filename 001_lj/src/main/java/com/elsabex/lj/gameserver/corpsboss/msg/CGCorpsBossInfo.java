@@ -9,7 +9,6 @@ import com.elsabex.lj.gameserver.corpsboss.handler.CorpsbossHandlerFactory;
  */
 public class CGCorpsBossInfo extends CGMessage {
 
-
 	public CGCorpsBossInfo() {
 	}
 

@@ -9,7 +9,6 @@ import com.elsabex.lj.gameserver.corpsboss.handler.CorpsbossHandlerFactory;
  */
 public class CGWatchCorpsBoss extends CGMessage {
 
-
 	public CGWatchCorpsBoss() {
 	}
 

@@ -1,4 +1,38 @@
 package com.elsabex.lj.gameserver.corpswar.activity;
 
-public class CorpsWarReadyMessage {
+import com.elsabex.lj.gameserver.activity.function.AbstractActivityMessage;
+import com.elsabex.lj.gameserver.activity.function.ActivityDef;
+import com.elsabex.lj.gameserver.activity.template.ActivityTemplate;
+import com.elsabex.lj.gameserver.common.Globals;
+
+/**
+ * 军团战进入准备阶段的活动消息
+ */
+public class CorpsWarReadyMessage extends AbstractActivityMessage {
+
+	private final ActivityTemplate template;
+
+	public CorpsWarReadyMessage(ActivityTemplate template) {
+		this.template = template;
+	}
+
+	@Override
+	public void execute() {
+		if (!isCanExecute()) {
+			return;
+		}
+		Globals.getActivityService().setActivityState(template.getId(), ActivityDef.ActivityState.READY);
+		Globals.getCorpsWarService().handleActivityReadyMsg(Globals.getActivityService().getActivity(template.getId()));
+	}
+
+	/**
+	 * NOT_OPEN状态且是活动可用的日子才能执行
+	 */
+	@Override
+	public boolean isCanExecute() {
+		if (Globals.getActivityService().getActivity(template.getId()).getState() != ActivityDef.ActivityState.NOT_OPEN) {
+			return false;
+		}
+		return template.isWeekLimitOK();
+	}
 }

@@ -61,8 +61,9 @@ public class ConsumeItemTemplate extends ItemTemplate {
 	@ExcelCellBinding(offset = 23)
 	protected int tileY;
 
-	public int getFunction() {
-		return function;
+	/** 使用功能 */
+	public ConsumableFunc getFunction() {
+		return ConsumableFunc.valueOf(function);
 	}
 
 	public void setFunction(int function) {
@@ -149,11 +150,6 @@ public class ConsumeItemTemplate extends ItemTemplate {
 		this.tileY = tileY;
 	}
 
-
-	/** 使用功能 */
-	public ConsumableFunc getConsumableFunc() {
-		return ConsumableFunc.valueOf(function);
-	}
 
 	public CostType getCostType() {
 		return CostType.valueOf(costTypeId);

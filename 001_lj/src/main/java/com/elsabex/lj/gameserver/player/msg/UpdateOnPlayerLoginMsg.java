@@ -24,6 +24,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getTeamService().onPlayerLogin(human);
 		Globals.getPubTaskService().onPlayerLogin(human);
 		Globals.getTimeLimitService().onPlayerLogin(human);
+		Globals.getCorpsService().onPlayerOnOrOffline(human.getUUID(), true);
 		Globals.getCorpsWarService().onPlayerLogin(human);
 		Globals.getNvnService().onPlayerLogin(human);
 		Globals.getGoodActivityService().onPlayerLogin(human);

@@ -21,6 +21,10 @@ public class TeamTask extends AbstractTask<Team> {
 	@Override
 	public void updateStatusImpl(TaskDef.TaskStatus taskStatus) {
 		setLastUpdateTime(Globals.getTimeService().now());
+		// 接受时即成为当前任务，接受时就自动完成的任务也能找到它
+		if (taskStatus == TaskDef.TaskStatus.ACCEPTED) {
+			getOwner().getTaskManager().setCurTask(this);
+		}
 	}
 
 	@Override

@@ -1,4 +1,45 @@
 package com.elsabex.lj.gameserver.corps.function.corps;
 
-public class ExitCorpsFunction {
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.corps.CorpsDef;
+import com.elsabex.lj.gameserver.human.Human;
+
+/**
+ * 退出军团
+ */
+public class ExitCorpsFunction extends AbstractCorpsFunction {
+
+	@Override
+	public CorpsDef.CorpsTypeEnum getType() {
+		return CorpsDef.CorpsTypeEnum.EXIT_CORPS_FUNCTION;
+	}
+
+	@Override
+	public boolean canSee(Human human, Long target) {
+		return isAvailable(human, target) == null;
+	}
+
+	@Override
+	public String isAvailable(Human human, Long target) {
+		if (Globals.getCorpsService().getUserCorpsId(human.getUUID()) == target) {
+			return null;
+		}
+		return "is not available";
+	}
+
+	@Override
+	public void onClick(Human human, Long target) {
+		Globals.getCorpsService().exitCorps(human);
+	}
+
+	@Override
+	public int getTitleLangId() {
+		return LangConstants.EXIT_CORPS;
+	}
+
+	@Override
+	public int getDescLangId() {
+		return LangConstants.EXIT_CORPS;
+	}
 }

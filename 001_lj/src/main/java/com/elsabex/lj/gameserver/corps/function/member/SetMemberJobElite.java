@@ -1,4 +1,45 @@
 package com.elsabex.lj.gameserver.corps.function.member;
 
-public class SetMemberJobElite {
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.corps.CorpsDef;
+import com.elsabex.lj.gameserver.human.Human;
+
+/**
+ * 设为精英
+ */
+public class SetMemberJobElite extends AbstractCorpsMemberFunction {
+
+	@Override
+	public CorpsDef.CorpsMemberTypeEnum getType() {
+		return CorpsDef.CorpsMemberTypeEnum.SET_MEMBER_JOB_ELITE;
+	}
+
+	@Override
+	public boolean canSee(Human human, Long target) {
+		return isAvailable(human, target) == null;
+	}
+
+	@Override
+	public String isAvailable(Human human, Long target) {
+		if (Globals.getCorpsService().canUseSetMemberJob(human, target, CorpsDef.MemberJob.ELITE)) {
+			return null;
+		}
+		return "is not available";
+	}
+
+	@Override
+	public void onClick(Human human, Long target) {
+		Globals.getCorpsService().setMemberJob(human, target, CorpsDef.MemberJob.ELITE);
+	}
+
+	@Override
+	public int getTitleLangId() {
+		return LangConstants.SET_MEMBER_TYPE_ELITE;
+	}
+
+	@Override
+	public int getDescLangId() {
+		return LangConstants.SET_MEMBER_TYPE_ELITE;
+	}
 }

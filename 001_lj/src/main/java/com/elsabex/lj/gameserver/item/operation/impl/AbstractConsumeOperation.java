@@ -21,7 +21,7 @@ public abstract class AbstractConsumeOperation implements UseItemOperation {
 		if (Item.isEmpty(item) || num <= 0 || !(item.getTemplate() instanceof ConsumeItemTemplate)) {
 			return false;
 		}
-		return ((ConsumeItemTemplate) item.getTemplate()).getConsumableFunc() == getConsumableFunc();
+		return ((ConsumeItemTemplate) item.getTemplate()).getFunction() == getConsumableFunc();
 	}
 
 	@Override

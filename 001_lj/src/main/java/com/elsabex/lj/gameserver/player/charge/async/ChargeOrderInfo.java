@@ -83,20 +83,40 @@ public class ChargeOrderInfo {
 		this.orderId = orderId;
 	}
 
+	public double getAmount() {
+		return amount;
+	}
+
 	public void setAmount(double amount) {
 		this.amount = amount;
+	}
+
+	public String getCurrency() {
+		return currency;
 	}
 
 	public void setCurrency(String currency) {
 		this.currency = currency;
 	}
 
+	public String getChargeType() {
+		return chargeType;
+	}
+
 	public void setChargeType(String chargeType) {
 		this.chargeType = chargeType;
 	}
 
+	public String getPay_channel() {
+		return pay_channel;
+	}
+
 	public void setPay_channel(String pay_channel) {
 		this.pay_channel = pay_channel;
+	}
+
+	public String getSub_channel() {
+		return sub_channel;
 	}
 
 	public void setSub_channel(String sub_channel) {
@@ -153,6 +173,10 @@ public class ChargeOrderInfo {
 
 	public void setRemark(String remark) {
 		this.remark = remark;
+	}
+
+	public int getAddBond() {
+		return addBond;
 	}
 
 	public void setAddBond(int addBond) {

@@ -1,0 +1,28 @@
+package com.elsabex.lj.gameserver.arena.template;
+
+import com.elsabex.lj.common.exception.TemplateConfigException;
+import com.elsabex.lj.core.annotation.ExcelCellBinding;
+import com.elsabex.lj.core.annotation.ExcelRowBinding;
+import com.elsabex.lj.core.template.TemplateObject;
+
+/**
+ * 竞技场排名奖励，id为排名段的起始名次
+ */
+@ExcelRowBinding
+public class ArenaRankRewardTemplate extends TemplateObject {
+
+	/** 展示奖励id */
+	@ExcelCellBinding(offset = 1)
+	protected int showRewardId;
+
+	public int getShowRewardId() {
+		return showRewardId;
+	}
+
+	@Override
+	public void check() throws TemplateConfigException {
+		if (showRewardId < 0) {
+			throw new TemplateConfigException(getSheetName(), getId(), 1, "showRewardId < 0");
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package com.elsabex.lj.gameserver.sealdemon.template;
+
+import com.elsabex.lj.common.exception.TemplateConfigException;
+import com.elsabex.lj.core.annotation.ExcelCellBinding;
+import com.elsabex.lj.core.annotation.ExcelRowBinding;
+import com.elsabex.lj.core.template.TemplateObject;
+
+/**
+ * 封妖奖励：等级区间内按队伍人数的经验
+ */
+@ExcelRowBinding
+public class SealDemonRewardTemplate extends TemplateObject {
+	/** 人物等级下限 */
+	@ExcelCellBinding(offset = 1)
+	protected int levelMin;
+
+	/** 人物等级上限 */
+	@ExcelCellBinding(offset = 2)
+	protected int levelMax;
+
+	/** 1人经验 */
+	@ExcelCellBinding(offset = 3)
+	protected long oneExp;
+
+	/** 2人经验 */
+	@ExcelCellBinding(offset = 4)
+	protected long twoExp;
+
+	/** 3人经验 */
+	@ExcelCellBinding(offset = 5)
+	protected long threeExp;
+
+	/** 4人经验 */
+	@ExcelCellBinding(offset = 6)
+	protected long fourExp;
+
+	/** 5人经验 */
+	@ExcelCellBinding(offset = 7)
+	protected long fiveExp;
+
+	@Override
+	public void check() throws TemplateConfigException {
+		if (levelMin > levelMax) {
+			throw new TemplateConfigException(sheetName, id, "等级下限超过了上限！");
+		}
+	}
+
+	public int getLevelMin() {
+		return levelMin;
+	}
+
+	public int getLevelMax() {
+		return levelMax;
+	}
+
+	public long getOneExp() {
+		return oneExp;
+	}
+
+	public long getTwoExp() {
+		return twoExp;
+	}
+
+	public long getThreeExp() {
+		return threeExp;
+	}
+
+	public long getFourExp() {
+		return fourExp;
+	}
+
+	public long getFiveExp() {
+		return fiveExp;
+	}
+}

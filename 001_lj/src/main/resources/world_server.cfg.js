@@ -1,0 +1,35 @@
+// 跨服世界服务器配置(游戏服务器的world-server模式)，属性见GameServerConfig；工作目录须与游戏服务器不同(数据库在./data)
+config.isDebug = false;
+config.version = "1.0";
+config.regionId = "1";
+config.serverGroupId = "1";
+config.serverId = "1001";
+config.serverIndex = 1001;
+config.serverName = "world";
+config.serverDomain = "world.localhost";
+// 监听的地址和端口，多个端口以逗号分隔
+config.serverHost = "127.0.0.1";
+config.ports = "8101";
+config.maxOnlineUsers = 5000;
+// 常量(constants.js)、模板数据(templates.properties和xls)所在目录，地图文件所在目录
+config.scriptDirFullPath = "scripts";
+config.mapDirFullPath = "maps";
+// 数据库配置(类路径中)
+config.dbConfig = "db.properties";
+// 登录验证：1由平台验证，0本服数据库验证
+config.authType = 0;
+// 充值平台(local)接口
+config.turnOnLocalInterface = false;
+config.localUrl = "http://127.0.0.1:8090/local";
+config.localKey = "";
+// 日志服务器，见log_server.cfg.js
+config.selfLogServer = false;
+config.logConfig.logServerIp = "127.0.0.1";
+config.logConfig.logServerPort = 8010;
+// 跨服：serverType 1为跨服世界服务器，在ip:port上接受游戏服务器的连接
+config.worldServerConfig.turnOn = true;
+config.worldServerConfig.serverType = 1;
+config.worldServerConfig.ip = "127.0.0.1";
+config.worldServerConfig.port = 8002;
+config.funcSwitches.chargeEnabled = false;
+config.battleReportRootPath = "battlereport";
