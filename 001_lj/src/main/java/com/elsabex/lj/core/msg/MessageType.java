@@ -489,4 +489,8 @@ public interface MessageType {
 	public static final short GC_ARENA_RANK_REWARD_LIST = 4952;
 	public static final short GC_ARENA_TOP_RANK_LIST = 4953;
 	public static final short GC_SHOW_ARENA_PANEL = 4954;
+
+	/* -------------------- goodactivity 精彩活动 -------------------- */
+	public static final short GC_GOOD_ACTIVITY_LIST = 9751;
+	public static final short GC_GOOD_ACTIVITY_UPDATE = 9752;
 }

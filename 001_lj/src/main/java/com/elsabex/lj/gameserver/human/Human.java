@@ -124,6 +124,8 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	private int totalLoginDays;
 	/** 战斗力 */
 	private int fightPower;
+	/** 主心法（心魔）等级 */
+	private int mindLevel = 1;
 
 	/** 货币 */
 	private final Map<Currency, Long> moneyMap = new EnumMap<Currency, Long>(Currency.class);
@@ -355,6 +357,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		json.put("pubExp", pubExp);
 		json.put("totalCharge", totalCharge);
 		json.put("levelUpTime", levelUpTimestamp);
+		json.put("mindLevel", mindLevel);
 		JSONObject props = new JSONObject();
 		for (Map.Entry<String, Object> e : holders.entrySet()) {
 			if (e.getValue() instanceof JsonPropDataHolder) {
@@ -406,6 +409,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		pubExp = json.optLong("pubExp");
 		totalCharge = json.optLong("totalCharge");
 		levelUpTimestamp = json.optLong("levelUpTime");
+		mindLevel = json.optInt("mindLevel", 1);
 		String holderStr = json.optString("holders");
 		if (!holderStr.isEmpty()) {
 			JSONObject props = JSONObject.fromObject(holderStr);
@@ -759,6 +763,11 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		this.fightPower = fightPower;
 	}
 
+	/** 主心法（心魔）等级，升级所需见HumanMindLevelTemplate */
+	public int getMindLevel() {
+		return mindLevel;
+	}
+
 	/** cd操作计数每日重置的小时 */
 	public int getCdOpCountResetTime() {
 		return CD_OP_COUNT_RESET_HOUR;
@@ -998,10 +1007,11 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	}
 
 	/**
-	 * 心跳：检查限时任务超时，下发有变化的属性
+	 * 心跳：检查限时任务超时、七日目标任务，下发有变化的属性
 	 */
 	public void heartBeat() {
 		timeLimitManager.checkTimeout();
+		day7TaskManager.onHeartBeat();
 		snapChangedProperty(true);
 	}
 

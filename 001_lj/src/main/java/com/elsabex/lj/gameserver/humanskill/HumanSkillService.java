@@ -3,8 +3,10 @@ package com.elsabex.lj.gameserver.humanskill;
 import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.common.model.humanskill.MainSkillTipsInfo;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.humanskill.template.HumanMindLevelTemplate;
 import com.elsabex.lj.gameserver.humanskill.template.HumanSubSkillLevelTemplate;
 import com.elsabex.lj.gameserver.pet.PetMessageBuilder;
 import com.elsabex.lj.gameserver.pet.PetSkillInfo;
@@ -16,6 +18,18 @@ public class HumanSkillService implements InitializeRequired {
 
 	@Override
 	public void init() {
+	}
+
+	/**
+	 * 主心法是否可以升级：心法已开启、未达上限、不超过人物等级，且技能经验和银票足够
+	 */
+	public boolean canMindLevelUpgrade(Human human, MainSkillTipsInfo tipsInfo) {
+		int next = human.getMindLevel() + 1;
+		HumanMindLevelTemplate tpl = Globals.getTemplateCacheService().get(next, HumanMindLevelTemplate.class);
+		return tpl != null && next <= human.getLevel()
+				&& Globals.getFuncService().hasOpenedFunc(human, FuncDef.FuncTypeEnum.MINDSKILL)
+				&& human.hasEnoughMoney(tpl.getSkillPoint(), Currency.SKILL_POINT, false)
+				&& human.hasEnoughMoney(tpl.getGold(), Currency.GOLD, false);
 	}
 
 	/**

@@ -316,6 +316,8 @@ public interface ItemDef {
 		HP(1),
 		/** 法力池 */
 		MP(2),
+		/** 寿命池 */
+		LIFE(3),
 		;
 
 		private final int index;

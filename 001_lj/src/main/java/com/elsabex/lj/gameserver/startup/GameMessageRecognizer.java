@@ -4,13 +4,17 @@ import com.elsabex.lj.common.MessageMappingProvider;
 import com.elsabex.lj.core.msg.IMessage;
 import com.elsabex.lj.core.msg.MessageParseException;
 import com.elsabex.lj.core.msg.recognizer.BaseMessageRecognizer;
+import com.elsabex.lj.gameserver.activity.msg.ActivityMsgMappingProvider;
+import com.elsabex.lj.gameserver.arena.msg.ArenaMsgMappingProvider;
 import com.elsabex.lj.gameserver.battle.msg.BattleMsgMappingProvider;
 import com.elsabex.lj.gameserver.cdkeygift.msg.CdkeygiftMsgMappingProvider;
 import com.elsabex.lj.gameserver.corps.msg.CorpsMsgMappingProvider;
 import com.elsabex.lj.gameserver.corpsboss.msg.CorpsbossMsgMappingProvider;
+import com.elsabex.lj.gameserver.exam.msg.ExamMsgMappingProvider;
 import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
 import com.elsabex.lj.gameserver.human.msg.HumanMsgMappingProvider;
 import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
+import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
 import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
 import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
@@ -18,6 +22,7 @@ import com.elsabex.lj.gameserver.player.msg.PlayerMsgMappingProvider;
 import com.elsabex.lj.gameserver.plotdungeon.msg.PlotdungeonMsgMappingProvider;
 import com.elsabex.lj.gameserver.rank.msg.RankMsgMappingProvider;
 import com.elsabex.lj.gameserver.relation.msg.RelationMsgMappingProvider;
+import com.elsabex.lj.gameserver.team.msg.TeamMsgMappingProvider;
 import com.elsabex.lj.gameserver.test.msg.TestMsgMappingProvider;
 import com.elsabex.lj.gameserver.timelimit.msg.TimelimitMsgMappingProvider;
 import com.elsabex.lj.gameserver.wallow.msg.WallowMsgMappingProvider;
@@ -33,13 +38,15 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 
 	/** 各模块的消息映射 */
 	private static final MessageMappingProvider[] PROVIDERS = {
-			new PlayerMsgMappingProvider(), new BattleMsgMappingProvider(), new CdkeygiftMsgMappingProvider(),
-			new CorpsMsgMappingProvider(), new CorpsbossMsgMappingProvider(),
+			new PlayerMsgMappingProvider(), new ActivityMsgMappingProvider(), new ArenaMsgMappingProvider(),
+			new BattleMsgMappingProvider(), new CdkeygiftMsgMappingProvider(), new CorpsMsgMappingProvider(),
+			new CorpsbossMsgMappingProvider(), new ExamMsgMappingProvider(),
 			new ForagetaskMsgMappingProvider(), new HumanMsgMappingProvider(), new MailMsgMappingProvider(),
-			new MysteryshopMsgMappingProvider(), new OvermanMsgMappingProvider(), new PetMsgMappingProvider(),
-			new PlotdungeonMsgMappingProvider(), new RankMsgMappingProvider(),
-			new RelationMsgMappingProvider(), new TestMsgMappingProvider(), new TimelimitMsgMappingProvider(),
-			new WallowMsgMappingProvider(), new WizardraidMsgMappingProvider() };
+			new MallMsgMappingProvider(), new MysteryshopMsgMappingProvider(), new OvermanMsgMappingProvider(),
+			new PetMsgMappingProvider(), new PlotdungeonMsgMappingProvider(), new RankMsgMappingProvider(),
+			new RelationMsgMappingProvider(), new TeamMsgMappingProvider(), new TestMsgMappingProvider(),
+			new TimelimitMsgMappingProvider(), new WallowMsgMappingProvider(),
+			new WizardraidMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

@@ -96,8 +96,13 @@ public abstract class AbstractGoodActivityUserDataModel implements IGoodActivity
 	/** 该目标是否有已达成未领取的奖励 */
 	@Override
 	public boolean hasUnGiveBonus(int targetId) {
+		return getUnGiveBonusNum(targetId) > 0;
+	}
+
+	/** 已达成未领取的次数 */
+	public int getUnGiveBonusNum(int targetId) {
 		TargetInfo info = targetInfoMap.get(targetId);
-		return info != null && info.getReachNum() > info.getGiveBonusNum();
+		return info == null ? 0 : Math.max(0, info.getReachNum() - info.getGiveBonusNum());
 	}
 
 	@Override

@@ -146,11 +146,11 @@ public class Team implements ITaskOwner {
 	}
 
 	/** 给在线成员发错误提示 */
-	public void noticeTeamMemberErrorMsg(Integer langId) {
+	public void noticeTeamMemberErrorMsg(Integer langId, Object... params) {
 		for (TeamMember tm : memberMap.values()) {
 			Player player = Globals.getOnlinePlayerService().getPlayer(tm.getRoleId());
 			if (player != null) {
-				player.sendErrorMessage(langId);
+				player.sendErrorMessage(langId, params);
 			}
 		}
 	}
