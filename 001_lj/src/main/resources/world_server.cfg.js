@@ -9,7 +9,7 @@ config.serverName = "world";
 config.serverDomain = "world.localhost";
 // 监听的地址和端口，多个端口以逗号分隔
 config.serverHost = "127.0.0.1";
-config.ports = "8101";
+config.ports = "8002";
 config.maxOnlineUsers = 5000;
 // 常量(constants.js)、模板数据(templates.properties和xls)所在目录，地图文件所在目录
 config.scriptDirFullPath = "scripts";
@@ -26,7 +26,7 @@ config.localKey = "";
 config.selfLogServer = false;
 config.logConfig.logServerIp = "127.0.0.1";
 config.logConfig.logServerPort = 8010;
-// 跨服：serverType 1为跨服世界服务器，在ip:port上接受游戏服务器的连接
+// 跨服：serverType 1为跨服世界服务器，在ports上接受游戏服务器的连接(游戏服的worldServerConfig.port指向这里)
 config.worldServerConfig.turnOn = true;
 config.worldServerConfig.serverType = 1;
 config.worldServerConfig.ip = "127.0.0.1";

@@ -1,19 +1,10 @@
 package com.elsabex.lj.gameserver.acrossserver;
 
-import com.elsabex.lj.core.server.MessageCodecFactory;
 import com.elsabex.lj.core.server.MessageDispatcher;
 import com.elsabex.lj.core.session.OnlineSessionService;
-import com.elsabex.lj.gameserver.acrossserver.msg.GWMessageRecognizer;
 import com.elsabex.lj.gameserver.acrossserver.service.RemoveGameServerService;
 import com.elsabex.lj.gameserver.cdkeygift.CDKeyWorldService;
-import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.config.GameServerConfig;
 import com.elsabex.lj.gameserver.startup.GameMessageProcessor;
-
-import java.net.InetSocketAddress;
-
-import org.apache.mina.filter.codec.ProtocolCodecFilter;
-import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 
 /**
  * 跨服全局变量
@@ -47,12 +38,6 @@ public class WGlobals {
 	public static void start() throws Exception{
 		cdKeyWorldService = new CDKeyWorldService();
 		cdKeyWorldService.init();
-		// 监听游戏服务器的连接
-		GameServerConfig.WorldServerConfig cfg = Globals.getConfig().getWorldServerConfig();
-		NioSocketAcceptor acceptor = new NioSocketAcceptor();
-		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new MessageCodecFactory(new GWMessageRecognizer())));
-		acceptor.setHandler(new GameServerIoHandler(messageServerProcessor));
-		acceptor.bind(new InetSocketAddress(cfg.getIp(), cfg.getPort()));
 	}
 
 	public static RemoveGameServerService getRemoveGameServerService() {

@@ -34,7 +34,10 @@ public class MallTemplateCache implements InitializeRequired {
 
 	@Override
 	public void init() {
-
+		initTimeLimitItemMap();
+		patchUpTimeLimitQueue();
+		initCatalogMap();
+		initEndBroadcastTime();
 	}
 
 	/**
