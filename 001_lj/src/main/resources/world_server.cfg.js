@@ -1,21 +1,21 @@
-// 跨服世界服务器配置(游戏服务器的world-server模式)，属性见GameServerConfig；工作目录须与游戏服务器不同(数据库在./data)
+// 跨服世界服务器配置(游戏服务器的world-server模式)，属性见GameServerConfig；与游戏服务器同在仓库根目录启动，数据库另放(world_db.properties)
 config.isDebug = false;
 config.version = "1.0";
 config.regionId = "1";
 config.serverGroupId = "1";
 config.serverId = "1001";
-config.serverIndex = 1001;
+config.serverIndex = 255;
 config.serverName = "world";
 config.serverDomain = "world.localhost";
 // 监听的地址和端口，多个端口以逗号分隔
 config.serverHost = "127.0.0.1";
 config.ports = "8002";
 config.maxOnlineUsers = 5000;
-// 常量(constants.js)、模板数据(templates.properties和xls)所在目录，地图文件所在目录
-config.scriptDirFullPath = "scripts";
-config.mapDirFullPath = "maps";
+// 常量(constants.js)、模板数据(templates.properties和xls)所在目录，地图文件所在目录(相对于仓库根目录，即启动时的工作目录)
+config.scriptDirFullPath = "001_lj/src/main/resources/scripts";
+config.mapDirFullPath = "001_lj/src/main/resources/maps";
 // 数据库配置(类路径中)
-config.dbConfig = "db.properties";
+config.dbConfig = "world_db.properties";
 // 登录验证：1由平台验证，0本服数据库验证
 config.authType = 0;
 // 充值平台(local)接口
@@ -26,10 +26,13 @@ config.localKey = "";
 config.selfLogServer = false;
 config.logConfig.logServerIp = "127.0.0.1";
 config.logConfig.logServerPort = 8010;
+// 采集器上报的Scribe日志服务器(stubs的ScribeServerStub)
+config.probeConfig.reporterIp = "127.0.0.1";
+config.probeConfig.reporterPort = 1463;
 // 跨服：serverType 1为跨服世界服务器，在ports上接受游戏服务器的连接(游戏服的worldServerConfig.port指向这里)
 config.worldServerConfig.turnOn = true;
 config.worldServerConfig.serverType = 1;
 config.worldServerConfig.ip = "127.0.0.1";
 config.worldServerConfig.port = 8002;
 config.funcSwitches.chargeEnabled = false;
-config.battleReportRootPath = "battlereport";
+config.battleReportRootPath = "data/world_battlereport";

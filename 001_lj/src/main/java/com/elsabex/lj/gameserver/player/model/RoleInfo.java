@@ -21,13 +21,14 @@ public class RoleInfo {
 	/** 创建角色时的选择 */
 	private PlayerSelection selection;
 
-	/** 新角色的数据库实体 */
+	/** 新角色的数据库实体，从1级开始 */
 	public HumanEntity toEntity() {
 		HumanEntity entity = new HumanEntity();
 		entity.setId(roleUUID);
 		entity.setPassportId(passportId);
 		entity.setName(name);
 		entity.setServerId(serverId);
+		entity.setLevel(1);
 		return entity;
 	}
 
