@@ -1010,7 +1010,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	 * 心跳：检查限时任务超时、七日目标任务，下发有变化的属性
 	 */
 	public void heartBeat() {
-		timeLimitManager.checkTimeout();
+		timeLimitManager.onHeatBeat();
 		day7TaskManager.onHeartBeat();
 		snapChangedProperty(true);
 	}

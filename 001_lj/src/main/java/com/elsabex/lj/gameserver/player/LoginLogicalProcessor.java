@@ -10,6 +10,7 @@ import com.elsabex.lj.db.model.HumanEntity;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.i18n.SysLangService;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.player.auth.UserAuth;
 import com.elsabex.lj.gameserver.player.model.RoleInfo;
 import com.elsabex.lj.gameserver.player.msg.GCNotifyException;
@@ -189,10 +190,10 @@ public class LoginLogicalProcessor {
 	/**
 	 * 随机一个角色名发给客户端
 	 * 
-	 * @param sex 1男，其它为女
+	 * @param sex 性别，见PetDef.Sex
 	 */
 	public void getRoleRandomName(Player player, int sex) {
-		String[] names = sex == 1 ? MALE_NAMES : FEMALE_NAMES;
+		String[] names = sex == PetDef.Sex.MALE.index ? MALE_NAMES : FEMALE_NAMES;
 		String name = FAMILY_NAMES[RandomUtil.nextEntireInt(0, FAMILY_NAMES.length - 1)]
 				+ names[RandomUtil.nextEntireInt(0, names.length - 1)] + names[RandomUtil.nextEntireInt(0, names.length - 1)];
 		player.sendMessage(new GCRoleRandomName(name));

@@ -7,6 +7,7 @@ import com.elsabex.lj.gameserver.common.db.GameDaoService;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.player.OnlinePlayerService;
 import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.player.PlayerState;
 
 /**
  * 场景服务：玩家进入、离开公共场景
@@ -37,7 +38,7 @@ public class SceneService {
 	}
 
 	/**
-	 * 玩家进入场景：进入公共场景和所在地图，完成后回调
+	 * 玩家进入场景：进入公共场景和所在地图，转为游戏中，完成后回调
 	 * 
 	 * @return false 玩家没有人物数据或已离线
 	 */
@@ -52,6 +53,7 @@ public class SceneService {
 		commonScene.addPlayer(player);
 		human.getLifeCycle().activate();
 		Globals.getMapService().onPlayerLogin(human);
+		player.setState(PlayerState.gaming);
 		if (callback != null) {
 			callback.afterEnterScene(player);
 		}
@@ -59,9 +61,10 @@ public class SceneService {
 	}
 
 	/**
-	 * 玩家离开场景：离开地图和公共场景，完成后回调
+	 * 玩家离开场景：转为离开中，离开地图和公共场景，完成后回调
 	 */
 	public void onPlayerLeaveScene(Player player, PlayerLeaveSceneCallback callback) {
+		player.setState(PlayerState.leaving);
 		Human human = player.getHuman();
 		if (human != null && human.getScene() != null) {
 			Globals.getMapService().onPlayerLogout(human);

@@ -1,6 +1,8 @@
 package com.elsabex.lj.gameserver.player.model;
 
 import com.elsabex.lj.db.model.HumanEntity;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.pet.template.PetTemplate;
 import com.elsabex.lj.gameserver.player.PlayerSelection;
 
 /**
@@ -21,14 +23,17 @@ public class RoleInfo {
 	/** 创建角色时的选择 */
 	private PlayerSelection selection;
 
-	/** 新角色的数据库实体，从1级开始 */
+	/** 新角色的数据库实体，从1级开始，性别和职业取自选择的主将模板 */
 	public HumanEntity toEntity() {
+		PetTemplate leader = Globals.getTemplateCacheService().get(selection.getPetTemplateId(), PetTemplate.class);
 		HumanEntity entity = new HumanEntity();
 		entity.setId(roleUUID);
 		entity.setPassportId(passportId);
 		entity.setName(name);
 		entity.setServerId(serverId);
 		entity.setLevel(1);
+		entity.setSex(leader.getSex().getIndex());
+		entity.setJobType(leader.getJobType().getIndex());
 		return entity;
 	}
 
