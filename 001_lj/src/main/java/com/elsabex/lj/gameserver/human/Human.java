@@ -31,6 +31,7 @@ import com.elsabex.lj.gameserver.mall.MallManager;
 import com.elsabex.lj.gameserver.moneyreport.CurrencyCostDetail;
 import com.elsabex.lj.gameserver.mysteryshop.MysteryShopManager;
 import com.elsabex.lj.gameserver.offlinereward.OfflineRewardManager;
+import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.pet.PetManager;
 import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.plotdungeon.PlotDungeonManager;
@@ -487,16 +488,16 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		return levelUpTimestamp;
 	}
 
-	public int getSex() {
-		return sex;
+	public PetDef.Sex getSex() {
+		return PetDef.Sex.valueOf(sex);
 	}
 
 	public void setSex(int sex) {
 		this.sex = sex;
 	}
 
-	public int getJobType() {
-		return jobType;
+	public PetDef.JobType getJobType() {
+		return PetDef.JobType.valueOf(jobType);
 	}
 
 	public void setJobType(int jobType) {

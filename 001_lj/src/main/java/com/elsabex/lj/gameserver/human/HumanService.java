@@ -18,7 +18,7 @@ public class HumanService {
 		Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(charId);
 		if (human != null) {
 			callback.afterQueryComplete(buildHumanInfo(human.getUUID(), human.getName(), human.getLevel(),
-					human.getSex(), human.getCountry()));
+					human.getSex() == null ? 0 : human.getSex().getIndex(), human.getCountry()));
 			return;
 		}
 		Globals.getAsyncService().createOperationAndExecuteAtOnce(new BindUUIDIoOperation() {

@@ -52,8 +52,8 @@ public class UserSnap implements PersistanceObject<Long, UserSnapEntity>
 		level = human.getLevel();
 		serverId = human.getServerId();
 		fightPower = human.getFightPower();
-		humanJobTypeId = human.getJobType();
-		humanSex = human.getSex();
+		humanJobTypeId = human.getJobType() == null ? 0 : human.getJobType().getIndex();
+		humanSex = human.getSex() == null ? 0 : human.getSex().getIndex();
 		PetLeader leader = human.getPetManager().getLeader();
 		humanTplId = leader == null ? 0 : leader.getTemplateId();
 		battleSpeed = human.getBattleManager().getSpeed();

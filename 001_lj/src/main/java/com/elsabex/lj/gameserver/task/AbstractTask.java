@@ -561,8 +561,8 @@ public abstract class AbstractTask<T extends ITaskOwner> {
 			Human human = null;
 			if (Globals.getTeamService().isPlayerOnline(roleId)) {
 				human = Globals.getOnlinePlayerService().getPlayer(roleId).getHuman();
-				sex = Sex.valueOf(human.getSex());
-				job = JobType.valueOf(human.getJobType());
+				sex = human.getSex();
+				job = human.getJobType();
 			} else {
 				// Sex and job for an offline player come from the offline snapshot.
 				UserSnap userSnap = Globals.getOfflineDataService().getUserSnap(roleId);

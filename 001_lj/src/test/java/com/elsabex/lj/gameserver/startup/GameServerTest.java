@@ -17,6 +17,7 @@ import com.elsabex.lj.gameserver.common.i18n.SysLangService;
 import com.elsabex.lj.gameserver.common.msg.GCPing;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.player.msg.CGCreateRole;
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
 import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
@@ -122,8 +123,8 @@ public class GameServerTest {
 		next(c, GCPing.class);
 		// 性别、职业取自主将模板1
 		Human human = Globals.getOnlinePlayerService().getPlayer(roleUUID).getHuman();
-		assertEquals(2, human.getSex());
-		assertEquals(1, human.getJobType());
+		assertEquals(PetDef.Sex.MALE, human.getSex());
+		assertEquals(PetDef.JobType.valueOf(1), human.getJobType());
 
 		c.closeNow();
 		String sql = "SELECT charName, reason FROM player_login_log_" + new SimpleDateFormat("yyyy_MM_dd").format(new Date())

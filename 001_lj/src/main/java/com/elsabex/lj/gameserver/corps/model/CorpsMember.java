@@ -343,8 +343,8 @@ public class CorpsMember implements PersistanceObject<Long, CorpsMemberEntity> {
 		return petJob;
 	}
 
-	public void setPetJob(int petJob) {
-		this.petJob = PetDef.JobType.valueOf(petJob);
+	public void setPetJob(PetDef.JobType petJob) {
+		this.petJob = petJob;
 	}
 
 	/**
@@ -367,8 +367,8 @@ public class CorpsMember implements PersistanceObject<Long, CorpsMemberEntity> {
 		return sex;
 	}
 
-	public void setSex(int sex) {
-		this.sex = PetDef.Sex.valueOf(sex);
+	public void setSex(PetDef.Sex sex) {
+		this.sex = sex;
 	}
 
 	public boolean isOnline() {
