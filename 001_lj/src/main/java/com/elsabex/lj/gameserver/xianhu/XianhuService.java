@@ -102,11 +102,11 @@ public class XianhuService {
 		XianhuData data = getData(human.getCharId());
 		int rank = getRank(type, human.getCharId());
 		if (!type.isFinished() || !Globals.getTemplateCacheService().getXianhuTemplateCache().hasRankReward(type, rank)) {
-			human.sendErrorMessage(LangConstants.XIANHU_FAIL6);
+			human.sendErrorMessage(LangConstants.XIANHU_FAIL5);
 			return;
 		}
 		if (data.rankRewardGot.contains(type.getIndex())) {
-			human.sendErrorMessage(LangConstants.XIANHU_FAIL7);
+			human.sendErrorMessage(LangConstants.XIANHU_FAIL6);
 			return;
 		}
 		XianhuRankRewardTemplate tpl = Globals.getTemplateCacheService().getXianhuTemplateCache().getRankRewardTpl(type, rank);

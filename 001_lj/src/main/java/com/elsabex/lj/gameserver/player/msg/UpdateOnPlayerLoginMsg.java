@@ -18,6 +18,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 	@Override
 	public void execute() {
 		Globals.getFuncService().sendFuncListOnLogin(human);
+		Globals.getOfflineDataService().onBaseInfoChange(human);
 		Globals.getVipService().onLogin(human);
 		Globals.getBattleService().onPlayerLogin(human);
 		Globals.getPvpService().onPlayerLogin(human);
