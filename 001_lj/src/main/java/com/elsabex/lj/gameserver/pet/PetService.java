@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.pet;
 import com.elsabex.lj.common.LogReasons;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.Loggers;
+import com.elsabex.lj.common.constants.ResultTypes;
 import com.elsabex.lj.core.util.LogUtils;
 import com.elsabex.lj.core.util.MathUtils;
 import com.elsabex.lj.core.uuid.UUIDType;
@@ -45,9 +46,9 @@ import java.util.List;
 public class PetService {
 
 	/** 结果：成功 */
-	private static final int OK = 0;
+	private static final int OK = ResultTypes.SUCCESS.getIndex();
 	/** 结果：失败 */
-	private static final int FAIL = 1;
+	private static final int FAIL = ResultTypes.FAIL.getIndex();
 	/** 骑宠道具属性：忠诚、亲密、寿命 */
 	private static final int HORSE_PROP_LOY = 1;
 	private static final int HORSE_PROP_CLO = 2;
