@@ -250,6 +250,29 @@ public class LogReasons {
 		}
 	}
 
+	/** GM命令日志原因 */
+	public enum GmCommandLogReason implements ILogReason {
+		GM_COMMAND(1, "执行GM命令");
+
+		public final int reason;
+		public final String reasonText;
+
+		private GmCommandLogReason(int reason, String reasonText) {
+			this.reason = reason;
+			this.reasonText = reasonText;
+		}
+
+		@Override
+		public int getReason() {
+			return reason;
+		}
+
+		@Override
+		public String getReasonText() {
+			return reasonText;
+		}
+	}
+
 	/** 精彩活动日志原因 */
 	public enum GoodActivityLogReason implements ILogReason {
 		ACTIVITY_END(1, "活动结束"),

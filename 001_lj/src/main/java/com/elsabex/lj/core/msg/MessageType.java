@@ -290,6 +290,14 @@ public interface MessageType {
 	public static final short CG_TEAM_INVITE_LIST = 2407;
 	public static final short CG_TEAM_INVITE_PLAYER = 2408;
 	public static final short CG_TEAM_KICK = 2409;
+	public static final short CG_TEAM_CREATE = 2410;
+	public static final short CG_TEAM_INVITE_PLAYER_ANSWER = 2411;
+	public static final short CG_TEAM_CHOOSE_TARGET = 2412;
+	public static final short CG_TEAM_SHOW_LIST = 2413;
+	public static final short CG_TEAM_AWAY = 2414;
+	public static final short CG_TEAM_RETURN = 2415;
+	public static final short CG_TEAM_CHAT_JOIN = 2416;
+	public static final short CG_TEAM_CLEAR_APPLY_LIST = 2417;
 	public static final short GC_TEAM_APPLY = 2451;
 	public static final short GC_TEAM_APPLY_LIST = 2452;
 	public static final short GC_TEAM_INVITE_LIST = 2453;
@@ -357,6 +365,8 @@ public interface MessageType {
 	public static final short CG_XIANHU_PANEL = 2918;
 	public static final short CG_XIANHU_RANK_LIST = 2919;
 	public static final short CG_XIANHU_RANK_REWARD = 2920;
+	public static final short CG_GM_COMMAND = 2921;
+	public static final short CG_OPTION_DIALOG = 2922;
 	public static final short GC_DAY7_TASK_LIST = 2951;
 	public static final short GC_FUNC_LIST = 2952;
 	public static final short GC_HUMAN_CD_QUEUE_UPDATE = 2953;
@@ -366,10 +376,17 @@ public interface MessageType {
 	public static final short GC_VIP_INFO = 2957;
 
 	/* -------------------- item 物品 -------------------- */
+	public static final short CG_USE_ITEM = 3001;
+	public static final short CG_MOVE_ITEM = 3002;
 	public static final short GC_SWAP_ITEM = 3051;
+	public static final short GC_ITEM_UPDATE = 3052;
 
 	/* -------------------- map 地图 -------------------- */
+	public static final short CG_MAP_PLAYER_MOVE = 3101;
+	public static final short CG_MAP_CLICK_FIGHT_TARGET = 3102;
+	public static final short CG_MAP_PLAYER_ENTER = 3103;
 	public static final short GC_MAP_TEAM_LEADER_POSITION = 3151;
+	public static final short GC_MAP_PLAYER_ENTER = 3152;
 
 	/* -------------------- player 玩家登录 -------------------- */
 	public static final short CG_ACCOUNT_ACTIVATIONCODE = 3201;

@@ -901,7 +901,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	}
 
 	/**
-	 * 下发有变化的属性、货币和cd
+	 * 下发有变化的属性、货币、cd和背包格子
 	 * 
 	 * @param reset 下发后是否清除cd的变化记录
 	 */
@@ -917,6 +917,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 			sendMessage(new GCRolePropertyUpdate(ints, strs, money));
 		}
 		cdManager.snapChangedCdQueues(reset);
+		inventory.snapChangedItems();
 	}
 
 	/* ---------------- 消息 ---------------- */

@@ -4,6 +4,7 @@ import com.elsabex.lj.common.LogReasons.ItemGenLogReason;
 import com.elsabex.lj.common.LogReasons.ItemLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.Loggers;
+import com.elsabex.lj.common.model.item.ItemInfo;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.container.Bag.BagType;
 import com.elsabex.lj.gameserver.common.event.MainBagGetItemEvent;
@@ -14,6 +15,7 @@ import com.elsabex.lj.gameserver.human.JsonPropDataHolder;
 import com.elsabex.lj.gameserver.item.container.AbstractItemBag;
 import com.elsabex.lj.gameserver.item.container.CommonBag;
 import com.elsabex.lj.gameserver.item.container.PetEquipBag;
+import com.elsabex.lj.gameserver.item.msg.GCItemUpdate;
 import com.elsabex.lj.gameserver.item.template.ItemTemplate;
 
 import java.util.ArrayList;
@@ -221,6 +223,44 @@ public class Inventory implements JsonPropDataHolder {
 		Globals.getMoneyReportService().onRemoveItem(owner, reason, tpl.getId(), count);
 		if (bag == primBag) {
 			Globals.getEventService().fireEvent(new MainBagRemoveItemEvent(owner, tpl, count));
+		}
+	}
+
+	/** 所有背包，含各宠物的装备包 */
+	private List<AbstractItemBag> getAllBags() {
+		List<AbstractItemBag> bags = new ArrayList<AbstractItemBag>();
+		bags.add(primBag);
+		bags.add(storeBag);
+		bags.add(skillEffectBag);
+		bags.addAll(petBags.values());
+		return bags;
+	}
+
+	/** 下发所有物品（进入场景时），并清除变化标记 */
+	public void sendAllItems() {
+		List<ItemInfo> infos = new ArrayList<ItemInfo>();
+		for (AbstractItemBag bag : getAllBags()) {
+			for (Item item : bag.getModifiedItems()) {
+				item.resetModified();
+			}
+			for (Item item : bag.getAllItems()) {
+				infos.add(item.toItemInfo());
+			}
+		}
+		owner.sendMessage(new GCItemUpdate(infos.toArray(new ItemInfo[0])));
+	}
+
+	/** 下发有变化的格子，并清除变化标记 */
+	public void snapChangedItems() {
+		List<ItemInfo> infos = new ArrayList<ItemInfo>();
+		for (AbstractItemBag bag : getAllBags()) {
+			for (Item item : bag.getModifiedItems()) {
+				infos.add(item.toItemInfo());
+				item.resetModified();
+			}
+		}
+		if (!infos.isEmpty()) {
+			owner.sendMessage(new GCItemUpdate(infos.toArray(new ItemInfo[0])));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.elsabex.lj.gameserver.item;
 
+import com.elsabex.lj.common.model.item.ItemInfo;
 import com.elsabex.lj.gameserver.common.container.Bag.BagType;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.Human;
@@ -138,6 +139,18 @@ public class Item {
 		if (modified) {
 			owner.setModified();
 		}
+	}
+
+	/** 下发给客户端的格子信息 */
+	public ItemInfo toItemInfo() {
+		ItemInfo info = new ItemInfo();
+		info.setBagId(bagType.index);
+		info.setIndex(index);
+		info.setWearerId(wearerId);
+		info.setTemplateId(getTemplateId());
+		info.setCount(overlap);
+		info.setBind(bind ? 1 : 0);
+		return info;
 	}
 
 	public JSONObject toJsonObject() {

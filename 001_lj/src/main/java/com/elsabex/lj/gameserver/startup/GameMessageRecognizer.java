@@ -13,8 +13,10 @@ import com.elsabex.lj.gameserver.corpsboss.msg.CorpsbossMsgMappingProvider;
 import com.elsabex.lj.gameserver.exam.msg.ExamMsgMappingProvider;
 import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
 import com.elsabex.lj.gameserver.human.msg.HumanMsgMappingProvider;
+import com.elsabex.lj.gameserver.item.msg.ItemMsgMappingProvider;
 import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
 import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
+import com.elsabex.lj.gameserver.map.msg.MapMsgMappingProvider;
 import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
 import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
@@ -46,7 +48,7 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new PetMsgMappingProvider(), new PlotdungeonMsgMappingProvider(), new RankMsgMappingProvider(),
 			new RelationMsgMappingProvider(), new TeamMsgMappingProvider(), new TestMsgMappingProvider(),
 			new TimelimitMsgMappingProvider(), new WallowMsgMappingProvider(),
-			new WizardraidMsgMappingProvider() };
+			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

@@ -15,6 +15,7 @@ import com.elsabex.lj.logserver.model.CorpsBuildLog;
 import com.elsabex.lj.logserver.model.CorpsLog;
 import com.elsabex.lj.logserver.model.ExamLog;
 import com.elsabex.lj.logserver.model.ForageTaskLog;
+import com.elsabex.lj.logserver.model.GmCommandLog;
 import com.elsabex.lj.logserver.model.GoodActivityLog;
 import com.elsabex.lj.logserver.model.ItemCostRecordLog;
 import com.elsabex.lj.logserver.model.MallLog;
@@ -166,6 +167,14 @@ public class LogService {
 		send(new ForageTaskLog(Globals.getTimeService().now(), regionId, serverId, h.accountId, h.accountName, h.charId, h.charName,
 				h.level, h.countryId, h.vipLevel, h.totalCharge, h.deviceId, h.deviceType, h.deviceVersion, h.clientVersion,
 				h.clientLanguage, h.appid, h.fValue, reason.getReason(), param == null ? "" : param, backupInfo, questId, status));
+	}
+
+	/** 发送GM命令日志 */
+	public void sendGmCommandLog(Human human, LogReasons.ILogReason reason, String param, String command) {
+		Header h = new Header(human);
+		send(new GmCommandLog(Globals.getTimeService().now(), regionId, serverId, h.accountId, h.accountName, h.charId, h.charName,
+				h.level, h.countryId, h.vipLevel, h.totalCharge, h.deviceId, h.deviceType, h.deviceVersion, h.clientVersion,
+				h.clientLanguage, h.appid, h.fValue, reason.getReason(), param == null ? "" : param, command));
 	}
 
 	/** 发送运营活动日志 */

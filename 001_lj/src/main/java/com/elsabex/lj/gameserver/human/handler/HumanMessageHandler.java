@@ -11,6 +11,7 @@ import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.human.ConsumeConfirm;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.human.StaticHandlerHolder;
 import com.elsabex.lj.gameserver.human.msg.CGAddCd;
 import com.elsabex.lj.gameserver.human.msg.CGBuyMonthCard;
 import com.elsabex.lj.gameserver.human.msg.CGBuyPower;
@@ -20,17 +21,20 @@ import com.elsabex.lj.gameserver.human.msg.CGChargeGmTest;
 import com.elsabex.lj.gameserver.human.msg.CGCurrencyExchange;
 import com.elsabex.lj.gameserver.human.msg.CGDay7TaskFinish;
 import com.elsabex.lj.gameserver.human.msg.CGFuncUpdate;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.human.msg.CGGetMonthCardGift;
 import com.elsabex.lj.gameserver.human.msg.CGKillCdTime;
 import com.elsabex.lj.gameserver.human.msg.CGMonthCardInfo;
 import com.elsabex.lj.gameserver.human.msg.CGOfflinerewardGet;
 import com.elsabex.lj.gameserver.human.msg.CGOfflinerewardInfo;
+import com.elsabex.lj.gameserver.human.msg.CGOptionDialog;
 import com.elsabex.lj.gameserver.human.msg.CGVipGetDayReward;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuGive;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuOpen;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuPanel;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuRankList;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuRankReward;
+import com.elsabex.lj.gameserver.player.IStaticHandler;
 import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.player.async.PlayerUseCodeExchange;
 import com.elsabex.lj.gameserver.xianhu.XianhuDef.XianhuRankType;
@@ -488,4 +492,50 @@ public class HumanMessageHandler {
 		Globals.getMonthCardService().noticeMonthCardInfo(player.getHuman());
 	}
 
+	/**
+	 * GM命令：仅GM权限（2）的帐号可用，记录日志后执行，命令出错时把错误告诉玩家
+	 * @param player
+	 * @param cgGmCommand
+	 */
+	public void handleGmCommand(Player player, CGGmCommand cgGmCommand) {
+		if (player == null || player.getHuman() == null || cgGmCommand.getCommand() == null) {
+			return;
+		}
+		if (player.getPermission() != 2) {
+			player.sendErrorMessage(LangConstants.PERMISSION_NOT_ENOUGH);
+			return;
+		}
+		Globals.getLogService().sendGmCommandLog(player.getHuman(), LogReasons.GmCommandLogReason.GM_COMMAND, "",
+				cgGmCommand.getCommand());
+		try {
+			Globals.getCommandProcessorService().execute(player.getSession(), cgGmCommand.getCommand());
+		} catch (Exception e) {
+			Loggers.gameLogger.warn("#HumanMessageHandler#handleGmCommand#" + cgGmCommand.getCommand(), e);
+			player.sendErrorMessage(e.getMessage() != null ? e.getMessage() : e.toString());
+		}
+	}
+
+	/**
+	 * 回应需确认的对话框：标识与当前的一致时执行一次等待确认的处理器
+	 * @param player
+	 * @param cgOptionDialog
+	 */
+	public void handleOptionDialog(Player player, CGOptionDialog cgOptionDialog) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		Human human = player.getHuman();
+		StaticHandlerHolder holder = human.getStaticHandlelHolder();
+		IStaticHandler handler = holder.getHandler();
+		if (handler == null || holder.getTag() != cgOptionDialog.getTag()) {
+			return;
+		}
+		// 先作废，处理器执行中可能发出新的对话框
+		holder.setHandler(null);
+		boolean isOk = cgOptionDialog.getIsOk() == 1;
+		if (isOk && cgOptionDialog.getNoConfirm() == 1 && handler.getConsumeConfirm() != ConsumeConfirm.NULL) {
+			human.setConsumeConfirm(handler.getConsumeConfirm(), true);
+		}
+		handler.exec(human, isOk);
+	}
 }

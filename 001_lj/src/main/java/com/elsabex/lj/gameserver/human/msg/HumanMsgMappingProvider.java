@@ -53,6 +53,10 @@ public class HumanMsgMappingProvider implements MessageMappingProvider {
 		map.put(MessageType.CG_XIANHU_RANK_LIST, CGXianhuRankList.class);
 		// 仙侯排行榜奖励
 		map.put(MessageType.CG_XIANHU_RANK_REWARD, CGXianhuRankReward.class);
+		// GM命令
+		map.put(MessageType.CG_GM_COMMAND, CGGmCommand.class);
+		// 回应需确认的对话框
+		map.put(MessageType.CG_OPTION_DIALOG, CGOptionDialog.class);
 		return map;
 	}
 }

@@ -64,6 +64,17 @@ public abstract class AbstractItemBag {
 		return list;
 	}
 
+	/** 有变化的格子（含变空的格子） */
+	public List<Item> getModifiedItems() {
+		List<Item> list = new ArrayList<Item>();
+		for (Item item : slots) {
+			if (item.isModified()) {
+				list.add(item);
+			}
+		}
+		return list;
+	}
+
 	/** 该模板道具的数量 */
 	public int countOf(int templateId, boolean includeBind) {
 		int count = 0;

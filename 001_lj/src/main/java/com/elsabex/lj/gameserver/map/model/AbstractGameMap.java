@@ -4,7 +4,9 @@ import com.elsabex.lj.common.model.NpcInfo;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.map.MapDef;
+import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.map.template.MapTemplate;
+import com.elsabex.lj.gameserver.sealdemon.SealDemonService;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -127,6 +129,7 @@ public class AbstractGameMap {
 		}
 		human.setPosition(id, x, y);
 		humans.put(human.getUUID(), human);
+		human.sendMessage(new GCMapPlayerEnter(id, x, y));
 		return true;
 	}
 
@@ -134,11 +137,13 @@ public class AbstractGameMap {
 		return humans.remove(human.getUUID()) != null;
 	}
 
-	/** 移动到目标点，目标不可行走视为作弊 */
+	/** 移动到目标点，走过的格数计入下次行动次数；目标不可行走视为作弊 */
 	public boolean userMove(Human human, int dx, int dy, int fx, int fy) {
 		if (!humans.containsKey(human.getUUID()) || (!canUsePoints.isEmpty() && !canWalk(dx, dy))) {
 			return false;
 		}
+		int steps = Math.max(Math.abs(dx - human.getX()), Math.abs(dy - human.getY()));
+		human.setNextMoves(human.getNextMoves() + steps);
 		human.setPosition(id, dx, dy);
 		return true;
 	}
@@ -182,8 +187,15 @@ public class AbstractGameMap {
 		addNpcs.clear();
 	}
 
-	/** 与地图上的npc战斗 */
+	/** 与地图上的npc战斗，封妖和魔王化身的npc由各自的活动开战 */
 	public void fightNpc(Human human, NpcInfo npcInfo) {
-		Globals.getMapService().mapFightNpc(human, npcInfo, true);
+		SealDemonService sealDemonService = Globals.getSealDemonService();
+		if (sealDemonService.isSealDemon(npcInfo) || sealDemonService.isSealDemonKing(npcInfo)) {
+			sealDemonService.startNpcFight(human, id, npcInfo);
+		} else if (Globals.getDevilIncarnateService().isDevilIncarnate(npcInfo)) {
+			Globals.getDevilIncarnateService().startNpcFight(human, id, npcInfo);
+		} else {
+			Globals.getMapService().mapFightNpc(human, npcInfo, true);
+		}
 	}
 }

@@ -18,6 +18,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 	@Override
 	public void execute() {
 		Globals.getFuncService().sendFuncListOnLogin(human);
+		Globals.getItemService().onPlayerLogin(human);
 		Globals.getOfflineDataService().onBaseInfoChange(human);
 		Globals.getVipService().onLogin(human);
 		Globals.getBattleService().onPlayerLogin(human);

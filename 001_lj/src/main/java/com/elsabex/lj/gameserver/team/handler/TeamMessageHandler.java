@@ -6,12 +6,20 @@ import com.elsabex.lj.gameserver.team.TeamDef;
 import com.elsabex.lj.gameserver.team.msg.CGTeamApply;
 import com.elsabex.lj.gameserver.team.msg.CGTeamApplyAgree;
 import com.elsabex.lj.gameserver.team.msg.CGTeamApplyAuto;
+import com.elsabex.lj.gameserver.team.msg.CGTeamAway;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCallBack;
 import com.elsabex.lj.gameserver.team.msg.CGTeamChangeLeader;
 import com.elsabex.lj.gameserver.team.msg.CGTeamChangePosition;
+import com.elsabex.lj.gameserver.team.msg.CGTeamChatJoin;
+import com.elsabex.lj.gameserver.team.msg.CGTeamChooseTarget;
+import com.elsabex.lj.gameserver.team.msg.CGTeamClearApplyList;
+import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInviteList;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamKick;
+import com.elsabex.lj.gameserver.team.msg.CGTeamReturn;
+import com.elsabex.lj.gameserver.team.msg.CGTeamShowList;
 
 /**
  * 组队协议处理类
@@ -98,6 +106,72 @@ public class TeamMessageHandler {
 			return;
 		}
 		Globals.getTeamService().kickPlayer(player.getHuman(), cgTeamKick.getTargetPlayerId());
+	}
+
+	/** 创建队伍 */
+	public void handleTeamCreate(Player player, CGTeamCreate cgTeamCreate) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().playerCreateTeam(player.getHuman());
+	}
+
+	/** 回复入队邀请 */
+	public void handleTeamInvitePlayerAnswer(Player player, CGTeamInvitePlayerAnswer cgTeamInvitePlayerAnswer) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().invitedPlayerAnswer(player.getHuman(), cgTeamInvitePlayerAnswer.getTeamId(),
+				cgTeamInvitePlayerAnswer.getIsAgree() == 1);
+	}
+
+	/** 队长选择目标 */
+	public void handleTeamChooseTarget(Player player, CGTeamChooseTarget cgTeamChooseTarget) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().chooseTarget(player.getHuman(), cgTeamChooseTarget.getTargetId(),
+				cgTeamChooseTarget.getLevelMin(), cgTeamChooseTarget.getLevelMax(), cgTeamChooseTarget.getIsAutoMatch() == 1);
+	}
+
+	/** 打开组队列表 */
+	public void handleTeamShowList(Player player, CGTeamShowList cgTeamShowList) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().openTeamListPanel(player.getHuman(), cgTeamShowList.getTargetId());
+	}
+
+	/** 暂离队伍 */
+	public void handleTeamAway(Player player, CGTeamAway cgTeamAway) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().playerAwayFromTeam(player.getHuman());
+	}
+
+	/** 归队 */
+	public void handleTeamReturn(Player player, CGTeamReturn cgTeamReturn) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().playerReturnTeam(player.getHuman());
+	}
+
+	/** 发布组队招募 */
+	public void handleTeamChatJoin(Player player, CGTeamChatJoin cgTeamChatJoin) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().teamChatJoin(player.getHuman());
+	}
+
+	/** 清空申请列表 */
+	public void handleTeamClearApplyList(Player player, CGTeamClearApplyList cgTeamClearApplyList) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().clearApplyList(player.getHuman());
 	}
 
 	protected boolean checkPlayer(Player player) {

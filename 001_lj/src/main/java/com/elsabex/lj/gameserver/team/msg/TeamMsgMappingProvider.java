@@ -23,6 +23,14 @@ public class TeamMsgMappingProvider implements MessageMappingProvider {
 		map.put(MessageType.CG_TEAM_INVITE_LIST, CGTeamInviteList.class);
 		map.put(MessageType.CG_TEAM_INVITE_PLAYER, CGTeamInvitePlayer.class);
 		map.put(MessageType.CG_TEAM_KICK, CGTeamKick.class);
+		map.put(MessageType.CG_TEAM_CREATE, CGTeamCreate.class);
+		map.put(MessageType.CG_TEAM_INVITE_PLAYER_ANSWER, CGTeamInvitePlayerAnswer.class);
+		map.put(MessageType.CG_TEAM_CHOOSE_TARGET, CGTeamChooseTarget.class);
+		map.put(MessageType.CG_TEAM_SHOW_LIST, CGTeamShowList.class);
+		map.put(MessageType.CG_TEAM_AWAY, CGTeamAway.class);
+		map.put(MessageType.CG_TEAM_RETURN, CGTeamReturn.class);
+		map.put(MessageType.CG_TEAM_CHAT_JOIN, CGTeamChatJoin.class);
+		map.put(MessageType.CG_TEAM_CLEAR_APPLY_LIST, CGTeamClearApplyList.class);
 		return map;
 	}
 }

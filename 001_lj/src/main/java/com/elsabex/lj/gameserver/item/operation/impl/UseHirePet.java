@@ -20,9 +20,10 @@ public class UseHirePet extends AbstractConsumeOperation {
 	@Override
 	protected <T extends Role> boolean useImpl(Human user, Item item, int num, T role) {
 		ConsumeItemTemplate temp = (ConsumeItemTemplate) item.getTemplate();
-		if (!removeUsed(user, item, 1)) {
+		// 招募成功后才扣除道具
+		if (!Globals.getPetService().hirePet(user, temp.getArgA())) {
 			return false;
 		}
-		return Globals.getPetService().hirePet(user, temp.getArgA());
+		return removeUsed(user, item, 1);
 	}
 }
