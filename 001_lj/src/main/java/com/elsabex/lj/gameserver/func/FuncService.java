@@ -6,6 +6,7 @@ import com.elsabex.lj.gameserver.common.event.OpenFuncEvent;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.func.template.FuncOpenTemplate;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.human.function.GameFuncDefaultOpenedTemplate;
 import com.elsabex.lj.gameserver.human.msg.GCFuncList;
 
 import java.util.Set;
@@ -38,8 +39,18 @@ public class FuncService {
 		return human != null && hasOpenedFunc(human, funcType);
 	}
 
-	/** 功能是否满足开启条件 */
+	/** 是否默认开启的功能 */
+	private boolean isDefaultOpened(FuncTypeEnum funcType) {
+		GameFuncDefaultOpenedTemplate tpl = Globals.getTemplateCacheService().get(funcType.getIndex(),
+				GameFuncDefaultOpenedTemplate.class);
+		return tpl != null && tpl.isOpened();
+	}
+
+	/** 功能是否满足开启条件，默认开启的功能总是满足 */
 	private boolean canOpen(Human human, FuncTypeEnum funcType) {
+		if (isDefaultOpened(funcType)) {
+			return true;
+		}
 		FuncOpenTemplate tpl = getTemplate(funcType);
 		if (tpl == null || human.getLevel() < tpl.getLimitLevel()) {
 			return false;

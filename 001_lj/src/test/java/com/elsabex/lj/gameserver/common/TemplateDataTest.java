@@ -8,10 +8,15 @@ import static org.junit.Assert.assertTrue;
 import com.elsabex.lj.core.template.TemplateFileParser;
 import com.elsabex.lj.core.template.TemplateObject;
 import com.elsabex.lj.core.template.TemplateService;
+import com.elsabex.lj.gameserver.arena.template.ArenaBattleRewardTemplate;
+import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
+import com.elsabex.lj.gameserver.behavior.template.BehaviorTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyArmyTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyGuaJiNumTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyNumTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyTemplate;
+import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
+import com.elsabex.lj.gameserver.func.template.FuncOpenTemplate;
 import com.elsabex.lj.gameserver.item.ItemDef.ConsumableFunc;
 import com.elsabex.lj.gameserver.item.template.ConsumeItemTemplate;
 import com.elsabex.lj.gameserver.item.template.ItemTemplate;
@@ -24,6 +29,7 @@ import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.pet.template.PetFightPowerTemplate;
 import com.elsabex.lj.gameserver.pet.template.PetLevelTemplate;
 import com.elsabex.lj.gameserver.pet.template.PetTemplate;
+import com.elsabex.lj.gameserver.reward.template.RewardConfigTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillEffectTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillTemplate;
 import com.elsabex.lj.gameserver.startup.TestGameServer;
@@ -142,6 +148,29 @@ public class TemplateDataTest {
 			EnemyNumTemplate num = service.get(humanNum, EnemyNumTemplate.class);
 			assertTrue(num.getMinNum() > 0 && num.getMinNum() <= num.getMaxNum());
 			assertTrue(service.get(humanNum, EnemyGuaJiNumTemplate.class).getMaxNum() > 0);
+		}
+	}
+
+	@Test
+	public void everyFunctionAndDailyBehaviourHasARow() {
+		for (FuncTypeEnum func : FuncTypeEnum.values()) {
+			assertTrue(func.name(), service.get(func.getIndex(), FuncOpenTemplate.class).getLimitLevel() > 0);
+		}
+		for (BehaviorTypeEnum type : BehaviorTypeEnum.values()) {
+			assertTrue(type.name(), service.get(type.getIndex(), BehaviorTemplate.class).getOpCountMax() > 0);
+		}
+	}
+
+	@Test
+	public void rewardsNamedByConstantsAndTemplatesGiveSomething() {
+		ArenaBattleRewardTemplate arena = service.get(1, ArenaBattleRewardTemplate.class);
+		int gift = ((ConsumeItemTemplate) service.get(20004, ItemTemplate.class)).getArgA();
+		int[] ids = { 1, 2, Globals.getGameConstants().getMarryRewardId(), Globals.getGameConstants().getXianhuQifuRewardId(),
+				Globals.getGameConstants().getOverman_overman_reward(), arena.getWinRewardId(), arena.getLossRewardId(),
+				service.get(1, EnemyArmyTemplate.class).getRewardId(), gift };
+		for (int id : ids) {
+			RewardConfigTemplate tpl = service.get(id, RewardConfigTemplate.class);
+			assertTrue("reward " + id, tpl != null && tpl.getFixedRewardSetId() > 0 && tpl.getFixedRewardNum() > 0);
 		}
 	}
 
