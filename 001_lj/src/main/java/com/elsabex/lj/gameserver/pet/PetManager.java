@@ -84,13 +84,14 @@ public class PetManager implements JsonPropDataHolder, RoleDataHolder {
 				continue;
 			}
 			pet.fromEntity(entity);
-			pet.setOwner(owner);
 			String key = String.valueOf(pet.getUUID());
 			if (loadedProps.has(key)) {
 				pet.loadJson(loadedProps.getJSONObject(key));
 			} else {
 				pet.init();
 			}
+			// 初始化后再设主人：坐骑加成要取离线数据，须在全部宠物加载后（checkAfterRoleLoad）再算
+			pet.setOwner(owner);
 			pet.getLifeCycle().activate();
 			addPet(pet);
 		}

@@ -10,6 +10,7 @@ import com.elsabex.lj.gameserver.common.config.GameServerConfig;
 import com.elsabex.lj.gameserver.player.PlayerExitReason;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URL;
 
@@ -37,8 +38,15 @@ public class GameServer {
 		acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(
 				new MessageCodecFactory(world ? new GWMessageRecognizer() : new GameMessageRecognizer())));
 		acceptor.setHandler(world ? new GameServerIoHandler(processor) : new GameIoHandler(processor));
-		for (String port : config.getPorts().split(",")) {
-			acceptor.bind(new InetSocketAddress(config.getServerHost(), Integer.parseInt(port.trim())));
+		acceptor.setReuseAddress(true);
+		try {
+			for (String port : config.getPorts().split(",")) {
+				acceptor.bind(new InetSocketAddress(config.getServerHost(), Integer.parseInt(port.trim())));
+			}
+		} catch (IOException e) {
+			// 端口不可用时不留下已启动的服务
+			Loggers.gameLogger.error("Game server can't bind " + config.getServerHost() + ":" + config.getPorts(), e);
+			System.exit(1);
 		}
 		GameServerRuntime.setOpenOn();
 		Loggers.gameLogger.info("Game server started on " + config.getServerHost() + ":" + config.getPorts());

@@ -72,6 +72,10 @@ public class MessageCodecFactoryTest {
 		assertTrue(session.getDecoderOutputQueue().isEmpty());
 		decode(buf);
 		assertEquals(8, ((ArenaLog) session.getDecoderOutputQueue().poll()).getDefenderAfterRank());
+		// 半包之后的包各解出一次，不再重复解出前面的包
+		decode(encode(arenaLog()));
+		decode(encode(arenaLog()));
+		assertEquals(2, session.getDecoderOutputQueue().size());
 	}
 
 	@Test(expected = MessageParseException.class)

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import net.sf.json.JSONObject;
+
 /**
  * 战斗单位：一个参战的主将、宠物或怪物，带属性、状态、技能和效果
  */
@@ -264,9 +266,9 @@ public class FightUnit implements Identifier, Cloneable {
 		return null;
 	}
 
-	/** 战报中的单位信息 */
-	public Map<Integer, Object> toMap() {
-		Map<Integer, Object> m = new LinkedHashMap<Integer, Object>();
+	/** 战报中的单位信息（json的key须为字符串，JSONObject按字符串存整型key） */
+	public JSONObject toMap() {
+		JSONObject m = new JSONObject();
 		m.put(BattleReportDefine.FIGHTUNIT_TYPE, unitType.getIndex());
 		m.put(BattleReportDefine.FIGHTUNIT_ID, id);
 		m.put(BattleReportDefine.FIGHTUNIT_TPLID, templateId);

@@ -70,16 +70,18 @@ public class AsyncServiceImpl implements AsyncService {
 
 	@Override
 	public void createSyncOperationAndExecuteAtOnce(IIoOperation operation) {
+		int stage = STAGE_START;
 		try {
-			int stage = operation.doStart();
+			stage = operation.doStart();
 			if (stage <= STAGE_START) {
 				stage = operation.doIo();
 			}
-			if (stage <= STAGE_IO) {
-				operation.doStop();
-			}
 		} catch (Exception e) {
 			Loggers.gameLogger.error("Sync operation error " + operation, e);
+		}
+		// 出错也要做结束处理（如退出时移出在线列表）
+		if (stage <= STAGE_IO) {
+			stop(operation);
 		}
 	}
 
@@ -89,6 +91,7 @@ public class AsyncServiceImpl implements AsyncService {
 			startStage = operation.doStart();
 		} catch (Exception e) {
 			Loggers.gameLogger.error("Operation doStart error " + operation, e);
+			stop(operation);
 			return;
 		}
 		select(operation, uuid).execute(new Runnable() {
@@ -112,6 +115,15 @@ public class AsyncServiceImpl implements AsyncService {
 				}
 			}
 		});
+	}
+
+	/** 结束处理，出错只记日志 */
+	private static void stop(IIoOperation operation) {
+		try {
+			operation.doStop();
+		} catch (Exception e) {
+			Loggers.gameLogger.error("Operation doStop error " + operation, e);
+		}
 	}
 
 	/** 按操作类型选择执行doIo的线程池 */

@@ -57,6 +57,10 @@ public class PlayerDataUpdater {
 		}
 		DBService dbService = Globals.getDaoService().getDBService();
 		for (LifeCycle lifeCycle : toSave) {
+			// 入队后已销毁（删除）的对象不再写库
+			if (!lifeCycle.isActive()) {
+				continue;
+			}
 			PersistanceObject<?, ?> po = lifeCycle.getPO();
 			try {
 				POUpdater updater = UPDATERS.get(po.getClass());

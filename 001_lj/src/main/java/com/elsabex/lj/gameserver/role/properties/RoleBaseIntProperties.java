@@ -55,8 +55,11 @@ public class RoleBaseIntProperties {
 		return ret;
 	}
 
+	/** json的key须为字符串，putAll按字符串存整型key */
 	public String toJson() {
-		return JSONObject.fromObject(values).toString();
+		JSONObject obj = new JSONObject();
+		obj.putAll(values);
+		return obj.toString();
 	}
 
 	public void loadJson(String json) {

@@ -1,0 +1,40 @@
+package com.elsabex.lj.gameserver.pet;
+
+import static org.junit.Assert.assertEquals;
+
+import com.elsabex.lj.db.model.PetEntity;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.pet.msg.CGPetChangeFightState;
+import com.elsabex.lj.gameserver.pet.msg.GCPetChangeFightState;
+import com.elsabex.lj.gameserver.startup.TestClient;
+
+import org.junit.Test;
+
+/**
+ * 库中已有的宠物在角色加载时有离线数据，可以出战
+ */
+public class PetLoadTest {
+
+	@Test(timeout = 30000)
+	public void petThatExistsAtLoadChangesFightState() throws Exception {
+		TestClient c = TestClient.login("i14pet");
+		long roleUUID = c.createRole("宠主甲", 1);
+		PetEntity entity = new PetEntity();
+		entity.setId(roleUUID + 100000);
+		entity.setCharId(roleUUID);
+		entity.setTemplateId(PET_TEMPLATE_ID);
+		entity.setPetType(PetDef.PetType.PET.getIndex());
+		entity.setPetState(PetDef.PetState.NORMAL.getIndex());
+		entity.setLevel(1);
+		Globals.getDaoService().getDBService().save(entity);
+		c.enter(roleUUID);
+
+		c.send(new CGPetChangeFightState(entity.getId(), PetDef.PetFightState.FIGHT.getIndex()));
+		GCPetChangeFightState reply = c.next(GCPetChangeFightState.class);
+		assertEquals(entity.getId().longValue(), reply.getPetId());
+		assertEquals(PetDef.PetFightState.FIGHT.getIndex(), reply.getState());
+	}
+
+	/** 出战等级1的宠物模板 */
+	private static final int PET_TEMPLATE_ID = 1;
+}
