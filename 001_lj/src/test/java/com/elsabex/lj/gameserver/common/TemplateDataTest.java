@@ -9,8 +9,12 @@ import com.elsabex.lj.core.template.TemplateFileParser;
 import com.elsabex.lj.core.template.TemplateObject;
 import com.elsabex.lj.core.template.TemplateService;
 import com.elsabex.lj.gameserver.arena.template.ArenaBattleRewardTemplate;
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.battle.core.FightUnit;
+import com.elsabex.lj.gameserver.battle.core.Fighter;
 import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.behavior.template.BehaviorTemplate;
+import com.elsabex.lj.gameserver.enemy.EnemyParamContent;
 import com.elsabex.lj.gameserver.enemy.template.EnemyArmyTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyGuaJiNumTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyNumTemplate;
@@ -38,6 +42,8 @@ import java.io.File;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.BeforeClass;
@@ -149,6 +155,27 @@ public class TemplateDataTest {
 			assertTrue(num.getMinNum() > 0 && num.getMinNum() <= num.getMaxNum());
 			assertTrue(service.get(humanNum, EnemyGuaJiNumTemplate.class).getMaxNum() > 0);
 		}
+	}
+
+	@Test
+	public void enemyArmyGivesItsFixedEnemiesAndTheNumberOfRandomOnes() {
+		// 空的固定怪物列不算固定怪物
+		assertTrue(service.get(1, EnemyArmyTemplate.class).getFixedEnemyIdList().isEmpty());
+		assertEquals(Arrays.asList(3), service.get(2, EnemyArmyTemplate.class).getFixedEnemyIdList());
+		EnemyNumTemplate num = service.get(1, EnemyNumTemplate.class);
+		for (int i = 0; i < 20; i++) {
+			List<FightUnit> units = enemies(1, 1, false);
+			assertTrue(units.size() >= num.getMinNum() && units.size() <= num.getMaxNum());
+		}
+		assertEquals("山贼", enemies(2, 1, false).get(0).getName());
+		// 挂机满怪
+		assertEquals(service.get(1, EnemyGuaJiNumTemplate.class).getMaxNum(), enemies(1, 1, true).size());
+	}
+
+	private List<FightUnit> enemies(int armyId, int humanNum, boolean guaji) {
+		return Globals.getUnitService().transform(
+				Fighter.valueOf(BattleDef.FighterType.ENEMY, new EnemyParamContent(armyId, humanNum, 1, 1, false, guaji), false),
+				BattleDef.BattleType.SINGLE);
 	}
 
 	@Test

@@ -42,6 +42,12 @@ public class EnemyArmyTemplate extends TemplateObject {
 	@ExcelCollectionMapping(clazz = Integer.class, collectionNumber = "15;16;17;18;19")
 	private List<Integer> unFixedEnemyProbList;
 
+	/** 固定怪物只保留填了怪物id的列，列表长度即固定怪物数 */
+	@Override
+	public void patchUp() {
+		fixedEnemyIdList.removeIf(enemyId -> enemyId <= 0);
+	}
+
 	@Override
 	public void check() throws TemplateConfigException {
 		if (unFixedEnemyIdList.size() != unFixedEnemyProbList.size()) {
