@@ -626,10 +626,11 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 
 	/* ---------------- 战斗与状态 ---------------- */
 
-	/** 开始战斗 */
+	/** 开始战斗，遇怪的行动次数重新计算 */
 	public void onStartBattle(int battleId) {
 		this.lastBattleId = battleId;
 		this.lastBattleTime = Globals.getTimeService().now();
+		this.moves = 0;
 	}
 
 	/** 战斗结束，仅结束当前的那场战斗 */
