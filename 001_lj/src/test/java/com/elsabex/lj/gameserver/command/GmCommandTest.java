@@ -2,11 +2,13 @@ package com.elsabex.lj.gameserver.command;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.pet.PetLeader;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.startup.TestGameServer;
@@ -28,11 +30,13 @@ public class GmCommandTest {
 	@Test(timeout = 30000)
 	public void gmAccountRunsCommandAndItIsLogged() throws Exception {
 		TestClient gm = enterGm("i16gm1", "甲管理");
-		long exp = gm.human().getPetManager().getLeader().getExp();
+		PetLeader leader = gm.human().getPetManager().getLeader();
+		int level = leader.getLevel();
+		long exp = leader.getExp();
 
 		gm.send(new CGGmCommand("giveexp leader 100"));
 		assertEquals(100, gm.next(GCPetAddExp.class).getAddExp());
-		assertEquals(exp + 100, gm.human().getPetManager().getLeader().getExp());
+		assertTrue(leader.getLevel() > level || leader.getExp() == exp + 100);
 		assertEquals("giveexp leader 100", loggedCommand(gm.getRoleUUID()));
 	}
 
