@@ -37,6 +37,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
+
+import org.apache.commons.lang.StringUtils;
 
 /**
  * 商城模块管理类
@@ -64,6 +67,14 @@ public class MallService implements InitializeRequired {
 		MallEntity mallEntity = Globals.getDaoService().getMallDao().getMallByCharId(MALL_ID);
 
 		if (mallEntity == null) {
+			// 库中还没有商城: 以全部生效的限时队列(按id排列)从现在开始
+			LinkedList<Integer> timeLimitQueue = new LinkedList<Integer>(new TreeSet<Integer>(Globals
+					.getTemplateCacheService().getMallTemplateCache().getEffectiveQueueMap().keySet()));
+			String result = changeStartTimeAndQueue(Globals.getTimeService().now(),
+					StringUtils.join(timeLimitQueue, ","), timeLimitQueue);
+			if (result != null) {
+				Loggers.mallLogger.warn("MallService.init time limit queue not started: " + result);
+			}
 			return;
 		}
 
