@@ -42,7 +42,9 @@ public interface MysteryShopDef {
 	 */
 	public static enum FlushType implements IndexedEnum {
 		/** 普通刷新 */
-		NORMAL(1), ;
+		NORMAL(1),
+		/** 高级(VIP)刷新, 只刷出推荐商品 */
+		VIP(2), ;
 
 		private final int index;
 

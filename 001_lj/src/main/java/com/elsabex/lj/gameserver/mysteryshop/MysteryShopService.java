@@ -75,10 +75,12 @@ public class MysteryShopService implements InitializeRequired {
 	 * @param confirm
 	 */
 	public void handleFlushMystery(Human human, int flushType, boolean confirm) {
-		// Only the normal refresh type is handled here, always with confirm set to true; other
-		// types do nothing.
+		// The normal refresh is always called with confirm set to true; the vip refresh passes
+		// confirm on, so its dialog is shown once.
 		if (flushType == MysteryShopDef.FlushType.NORMAL.getIndex()) {
 			handleNormalFlushMystery(human, true);
+		} else if (flushType == MysteryShopDef.FlushType.VIP.getIndex()) {
+			handleVipFlushMystery(human, confirm);
 		}
 
 	}

@@ -73,6 +73,9 @@ public class MysteryShopTemplateCache implements InitializeRequired {
 			List<MysteryShopItemTemplate> vipList = new ArrayList<MysteryShopItemTemplate>();
 			for (MysteryShopItemTemplate msit : entry.getValue()) {
 				normalList.add(msit);
+				if (msit.isRecommend()) {
+					vipList.add(msit);
+				}
 			}
 			normalWeightMap.put(entry.getKey(), normalList);
 			vipWeightMap.put(entry.getKey(), vipList);

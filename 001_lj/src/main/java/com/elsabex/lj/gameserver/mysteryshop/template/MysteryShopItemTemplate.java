@@ -35,6 +35,9 @@ public class MysteryShopItemTemplate extends TemplateObject {
 	/** 刷出权重 */
 	@ExcelCellBinding(offset = 7)
 	protected int weight;
+	/** 是否系统推荐(高级刷新的商品), 1为推荐 */
+	@ExcelCellBinding(offset = 8)
+	protected int recommend;
 
 	private ItemTemplate item;
 
@@ -60,6 +63,10 @@ public class MysteryShopItemTemplate extends TemplateObject {
 
 	public int getWeight() {
 		return weight;
+	}
+
+	public boolean isRecommend() {
+		return recommend == 1;
 	}
 
 	@Override
