@@ -17,6 +17,8 @@ public interface MailDef {
 	 * 邮件类型
 	 */
 	public static enum MailType implements IndexedEnum {
+		/** 玩家邮件 */
+		PRIVATE(1),
 		/** 帮派邮件 */
 		GUILD(2),
 		/** 系统邮件 */
@@ -47,7 +49,9 @@ public interface MailDef {
 		/** 未读 */
 		UNREAD(1),
 		/** 已读 */
-		READED(2), ;
+		READED(2),
+		/** 已保存 */
+		SAVED(3), ;
 
 		private final int index;
 

@@ -38,9 +38,9 @@ public class MailInstance implements PersistanceObject<String, MailEntity> {
 	private long createTime;
 	private long updateTime;
 
-	/** 是否有未领取的附件 */
+	/** 是否有未领取的附件: 附件须有可发放的奖励内容 */
 	public boolean hasAttachment() {
-		return reward != null && !reward.isNull();
+		return reward != null && !reward.isNull() && !reward.getRewardParamList().isEmpty();
 	}
 
 	/** 过期时间 */

@@ -50,6 +50,13 @@ public class RelationService {
 	}
 
 	/**
+	 * 角色(可不在线)的黑名单中是否有目标
+	 */
+	public boolean isTargetInBlackList(long charId, long targetId) {
+		return getRelation(charId).getList(RelationTypeEnum.BLACK_LIST).contains(targetId);
+	}
+
+	/**
 	 * 在线好友的角色id
 	 */
 	public List<Long> getPlayerOnlineFriendList(Human human) {

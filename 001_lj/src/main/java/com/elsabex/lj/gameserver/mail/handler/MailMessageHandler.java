@@ -4,6 +4,7 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.common.constants.ResultTypes;
 import com.elsabex.lj.common.service.DirtFilterService;
+import com.elsabex.lj.db.model.HumanEntity;
 import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.corps.CorpsDef;
@@ -56,11 +57,25 @@ public class MailMessageHandler {
 	}
 
 	public void handleSaveMail(Player player, CGSaveMail msg) {
-		
+		if (!this.checkCond(player)) {
+			return;
+		}
+		if (msg.getUuid() == null || msg.getUuid().equalsIgnoreCase("")) {
+			return;
+		}
+		String[] uuids = {msg.getUuid()};
+		Globals.getMailService().saveMailBatch(player.getHuman(), uuids);
 	}
 
 	public void handleSaveMailBatch(Player player, CGSaveMailBatch msg) {
-		
+		if (!this.checkCond(player)) {
+			return;
+		}
+		String[] uuids = msg.getUuidlist();
+		if(uuids == null || uuids.length == 0){
+			return;
+		}
+		Globals.getMailService().saveMailBatch(player.getHuman(), uuids);
 	}
 
 	public void handleDelMail(Player player, CGDelMail msg) {
@@ -88,7 +103,81 @@ public class MailMessageHandler {
 		
 	}
 
+	/**
+	 * 给另一玩家发送邮件
+	 * 
+	 * @param player
+	 * @param msg
+	 */
 	public void handleSendMail(Player player, CGSendMail msg) {
+		if (!this.checkCond(player)) {
+			return;
+		}
+		Human human = player.getHuman();
+		if (player.getForibedTime() > System.currentTimeMillis()) {
+			// 禁言属性判断
+			Loggers.chatLogger.info("MailMessageHandler.handleSendMail player is foribedTalk playerId="+player.getRoleUUID());
+			human.sendSystemMessage(LangConstants.FORIBED_SEND_MAIL);
+			return;
+		}
+		if (human.getFightPower() < Globals.getGameConstants().getTheMinPowerForSendMail()) {
+			human.sendSystemMessage(LangConstants.POWER_IS_NOT_ENOUGH_FOR_SEND_MAIL);
+			return;
+		}
+		// 收件人
+		HumanEntity rec = msg.getRecName() == null ? null : Globals.getDaoService().getHumanDao().loadHuman(msg.getRecName());
+		if (rec == null) {
+			human.sendErrorMessage(LangConstants.MAIL_SEND_ERROR_RECID_NOEXIST);
+			return;
+		}
+		if (rec.getId() == human.getCharId()) {
+			human.sendErrorMessage(LangConstants.MAIL_SEND_FAIL_NO_SELF);
+			return;
+		}
+		if (Globals.getRelationService().isTargetInBlackList(human, rec.getId())) {
+			human.sendErrorMessage(LangConstants.MAIL_SEND_FAIL_IN_MY_BLACKLIST);
+			return;
+		}
+		if (Globals.getRelationService().isTargetInBlackList(rec.getId(), human.getCharId())) {
+			human.sendErrorMessage(LangConstants.MAIL_SEND_FAIL_IN_BLACKLIST);
+			return;
+		}
+		if (!human.getBehaviorManager().canDo(BehaviorTypeEnum.MAIL_SEND)) {
+			human.sendErrorMessage(LangConstants.MAIL_SEND_TIMES_LIMIT);
+			return;
+		}
+		String title = Globals.getWordFilterService().filterHtmlTag(msg.getTitle());
+		String content = Globals.getWordFilterService().filterHtmlTag(msg.getContent());
+		if (!this.checkTitleAndContent(human, msg.getTitle(), title, content)) {
+			return;
+		}
+
+		Globals.getMailService().sendPrivateMail(human, rec.getId(), rec.getName(), title, content);
+
+		GCSendMail gcSendMail = new GCSendMail();
+		gcSendMail.setResult(ResultTypes.SUCCESS.val);
+		human.sendMessage(gcSendMail);
+		human.sendErrorMessage(LangConstants.MAIL_SEND_SUCCESS_INFO);
+	}
+
+	/**
+	 * 校验标题(2~20字)和内容(4~400字), 不合法时回复发送失败
+	 * 
+	 * @param sentTitle 发来的标题
+	 * @return 是否合法
+	 */
+	private boolean checkTitleAndContent(Human human, String sentTitle, String title, String content) {
+		String errCode = Globals.getDirtFilterService().checkInput(
+				DirtFilterService.WordCheckType.CHAT_ANNOUNCE_DESC, title, LangConstants.GAME_INPUT_TYPE_MAIL_TITLE, 2, 20, false);
+		if (errCode == null) {
+			errCode = Globals.getDirtFilterService().checkInput(
+					DirtFilterService.WordCheckType.CHAT_ANNOUNCE_DESC, content, LangConstants.GAME_INPUT_TYPE_MAIL_CONTENT, 4, 400, false);
+		}
+		if (errCode == null) {
+			return true;
+		}
+		human.sendMessage(new GCSendMail(ResultTypes.FAIL.val, sentTitle, Globals.getDirtFilterService().filt(content), errCode));
+		return false;
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class MailService implements InitializeRequired {
 	}
 
 	/**
-	 * 收件箱, 过期邮件在取出时删除
+	 * 收件箱, 过期邮件在取出时删除; 保存的邮件不过期
 	 */
 	private List<MailInstance> getInbox(long charId) {
 		List<MailInstance> inbox = mailMap.get(charId);
@@ -61,7 +61,8 @@ public class MailService implements InitializeRequired {
 		long now = Globals.getTimeService().now();
 		for (Iterator<MailInstance> it = inbox.iterator(); it.hasNext();) {
 			MailInstance mail = it.next();
-			if (mail.getLifeCycle().isActive() && mail.getExpireTime() <= now) {
+			if (mail.getLifeCycle().isActive() && mail.getMailStatus() != MailDef.MailStatus.SAVED
+					&& mail.getExpireTime() <= now) {
 				it.remove();
 				mail.delete();
 			}
@@ -110,6 +111,14 @@ public class MailService implements InitializeRequired {
 	}
 
 	/**
+	 * 玩家给另一玩家发邮件, 计入每日发送次数
+	 */
+	public void sendPrivateMail(Human human, long roleId, String recName, String title, String content) {
+		sendMail(roleId, recName, human.getName(), MailDef.MailType.PRIVATE, title, content, null);
+		human.getBehaviorManager().doBehavior(BehaviorTypeEnum.MAIL_SEND);
+	}
+
+	/**
 	 * @param recName 收件人名字, 为空时从离线数据取
 	 */
 	private void sendMail(long roleId, String recName, String senderName, MailDef.MailType mailType, String title,
@@ -129,15 +138,21 @@ public class MailService implements InitializeRequired {
 	}
 
 	/**
-	 * 邮件放入收件箱并存库, 收件箱满时删除最早的邮件; 收件人在线时推送
+	 * 邮件放入收件箱并存库, 收件箱满时删除最早的未保存邮件; 收件人在线时推送
 	 */
 	public void addSaveMail(MailInstance mail) {
 		List<MailInstance> inbox = getInbox(mail.getCharId());
 		inbox.add(mail);
 		mail.getLifeCycle().activate();
 		mail.setModified();
-		while (inbox.size() > Globals.getGameConstants().getMailInBoxMaxCount()) {
-			inbox.remove(0).delete();
+		int over = inbox.size() - getSavedCount(inbox) - Globals.getGameConstants().getMailInBoxMaxCount();
+		for (Iterator<MailInstance> it = inbox.iterator(); over > 0 && it.hasNext();) {
+			MailInstance old = it.next();
+			if (old.getMailStatus() != MailDef.MailStatus.SAVED) {
+				it.remove();
+				old.delete();
+				over--;
+			}
 		}
 		Player player = Globals.getOnlinePlayerService().getPlayer(mail.getCharId());
 		if (player != null) {
@@ -197,6 +212,49 @@ public class MailService implements InitializeRequired {
 		human.sendMessage(new GCGetMailAttachment(ResultTypes.SUCCESS.val));
 		human.sendMessage(new GCMailUpdate(mail.toMailInfo()));
 		human.sendErrorMessage(LangConstants.GET_MAIL_ATTACHMENT_SUCCESS);
+	}
+
+	/**
+	 * 保存邮件: 保存的邮件不过期, 总数以保存箱容量为限; 有附件的邮件须先领取附件
+	 */
+	public void saveMailBatch(Human human, String[] uuids) {
+		List<MailInstance> mails = new ArrayList<MailInstance>();
+		for (String uuid : uuids) {
+			MailInstance mail = getMail(human, uuid);
+			if (mail == null || mail.getMailStatus() == MailDef.MailStatus.SAVED || mails.contains(mail)) {
+				continue;
+			}
+			if (mail.hasAttachment()) {
+				human.sendErrorMessage(LangConstants.MAIL_SAVE_FAILED_HAS_ATTACHMENT);
+				return;
+			}
+			mails.add(mail);
+		}
+		if (mails.isEmpty()) {
+			human.sendErrorMessage(LangConstants.MAIL_SAVE_FAIL_NO_VALIDE);
+			return;
+		}
+		if (getSavedCount(getInbox(human.getCharId())) + mails.size() > Globals.getGameConstants().getMailSaveBoxMaxCount()) {
+			human.sendErrorMessage(LangConstants.SAVE_MAIL_BOX_IS_FULL);
+			return;
+		}
+		for (MailInstance mail : mails) {
+			mail.setMailStatus(MailDef.MailStatus.SAVED);
+			mail.setModified();
+			human.sendMessage(new GCMailUpdate(mail.toMailInfo()));
+		}
+		human.sendSystemMessage(LangConstants.MAIL_SAVE_OK);
+	}
+
+	/** 收件箱中已保存的邮件数 */
+	private int getSavedCount(List<MailInstance> inbox) {
+		int count = 0;
+		for (MailInstance mail : inbox) {
+			if (mail.getMailStatus() == MailDef.MailStatus.SAVED) {
+				count++;
+			}
+		}
+		return count;
 	}
 
 	/**
