@@ -38,6 +38,10 @@ public class UseItemTest {
 	private static final int HIRE_PET_ITEM = 20002;
 	/** 白马招募令：招募骑宠201 */
 	private static final int HIRE_HORSE_ITEM = 20003;
+	/** 藏宝图：奖励1301（200经验、洗点丹） */
+	private static final int TREASURE_MAP_ITEM = 20005;
+	/** 翅膀·清风：获得翅膀1 */
+	private static final int WING_ITEM = 20006;
 	/** 精铁 */
 	private static final int MATERIAL_ITEM = 1001;
 
@@ -61,6 +65,20 @@ public class UseItemTest {
 		assertEquals(101, c.next(GCAddPet.class).getPetInfo().getTplId());
 		assertEquals(0, nextSlot(c, slot).getTemplateId());
 		assertEquals(1, c.human().getPetManager().getPetsByType(PetDef.PetType.PET).size());
+	}
+
+	@Test(timeout = 30000)
+	public void usingTreasureMapAndWingItemsGivesTheirRewards() throws Exception {
+		TestClient c = TestClient.enter("i16item5", "戊道具", 1);
+		ItemInfo map = give(c, TREASURE_MAP_ITEM, 1);
+		c.send(new CGUseItem(BagType.PRIM.index, map.getIndex(), 1, 0));
+		assertEquals(0, nextSlot(c, map).getTemplateId());
+		assertEquals(1, c.human().getInventory().getPrimBag().countOf(10001, true));
+
+		ItemInfo wing = give(c, WING_ITEM, 1);
+		c.send(new CGUseItem(BagType.PRIM.index, wing.getIndex(), 1, 0));
+		assertEquals(0, nextSlot(c, wing).getTemplateId());
+		assertTrue(c.human().getWingManager().getWingByTemplateId(1) != null);
 	}
 
 	@Test(timeout = 30000)
