@@ -11,20 +11,14 @@ import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.currency.CurrencyProcessor;
 import com.elsabex.lj.gameserver.human.Human;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * 月卡服务：购买时立返，有效期内每天可领一次返利；再次购买顺延有效期
+ * 月卡服务：购买时立返，有效期内每天可领一次返利；再次购买顺延有效期。月卡存于角色数据
  */
 public class MonthCardService implements InitializeRequired {
 
-	/** 角色id -> 月卡 */
-	private Map<Long, MonthCard> cards;
-
 	@Override
 	public void init() {
-		cards = new ConcurrentHashMap<Long, MonthCard>();
 	}
 
 	/**
@@ -43,13 +37,10 @@ public class MonthCardService implements InitializeRequired {
 			return;
 		}
 		long now = Globals.getTimeService().now();
-		MonthCard card = cards.get(human.getUUID());
-		if (card == null) {
-			card = new MonthCard();
-			cards.put(human.getUUID(), card);
-		}
-		card.tplId = tplId;
-		card.endTime = Math.max(card.endTime, now) + Globals.getGameConstants().getMonthCardDayNum() * TimeUtils.DAY;
+		MonthCard card = human.getMonthCard();
+		card.setTplId(tplId);
+		card.setEndTime(Math.max(card.getEndTime(), now) + Globals.getGameConstants().getMonthCardDayNum() * TimeUtils.DAY);
+		human.setModified();
 		CurrencyProcessor.instance.giveMoney(human, tpl.getRebateCurrNum(), Currency.valueOf(tpl.getRebateCurrId()),
 				true, MoneyLogReason.CHARGE_GIFT_GIVE, "month card rebate " + tplId, true);
 		noticeMonthCardInfo(human);
@@ -59,24 +50,25 @@ public class MonthCardService implements InitializeRequired {
 	 * 领取今天的月卡返利
 	 */
 	public void getMonthCardGift(Human human) {
-		MonthCard card = cards.get(human.getUUID());
+		MonthCard card = human.getMonthCard();
 		long now = Globals.getTimeService().now();
-		if (card == null || card.endTime <= now) {
+		if (card.getEndTime() <= now) {
 			human.sendErrorMessage(LangConstants.FUNC_INVALID);
 			return;
 		}
-		if (TimeUtils.isSameDay(card.lastGiftTime, now)) {
+		if (TimeUtils.isSameDay(card.getLastGiftTime(), now)) {
 			human.sendErrorMessage(LangConstants.REWARD_HAS_RECEIVED);
 			return;
 		}
-		MonthCardTemplate tpl = Globals.getTemplateCacheService().get(card.tplId, MonthCardTemplate.class);
+		MonthCardTemplate tpl = Globals.getTemplateCacheService().get(card.getTplId(), MonthCardTemplate.class);
 		if (tpl == null) {
 			return;
 		}
-		card.lastGiftTime = now;
+		card.setLastGiftTime(now);
+		human.setModified();
 		CurrencyProcessor.instance.giveMoney(human, tpl.getDayRebateCurrNum(),
 				Currency.valueOf(tpl.getDayRebateCurrId()), true, MoneyLogReason.CHARGE_GIFT_GIVE,
-				"month card day rebate " + card.tplId, true);
+				"month card day rebate " + card.getTplId(), true);
 		noticeMonthCardInfo(human);
 	}
 
@@ -84,25 +76,13 @@ public class MonthCardService implements InitializeRequired {
 	 * 下发月卡信息
 	 */
 	public void noticeMonthCardInfo(Human human) {
-		MonthCard card = cards.get(human.getUUID());
+		MonthCard card = human.getMonthCard();
 		long now = Globals.getTimeService().now();
-		if (card == null || card.endTime <= now) {
+		if (card.getEndTime() <= now) {
 			human.sendMessage(new GCMonthCardInfo(0, 0, 0));
 			return;
 		}
-		int leftDays = (int) ((card.endTime - now + TimeUtils.DAY - 1) / TimeUtils.DAY);
-		human.sendMessage(new GCMonthCardInfo(card.tplId, leftDays, TimeUtils.isSameDay(card.lastGiftTime, now) ? 0 : 1));
-	}
-
-	/**
-	 * 一个角色的月卡
-	 */
-	private static class MonthCard {
-		/** 月卡模板id */
-		private int tplId;
-		/** 到期时间 */
-		private long endTime;
-		/** 上次领取每日返利的时间 */
-		private long lastGiftTime;
+		int leftDays = (int) ((card.getEndTime() - now + TimeUtils.DAY - 1) / TimeUtils.DAY);
+		human.sendMessage(new GCMonthCardInfo(card.getTplId(), leftDays, TimeUtils.isSameDay(card.getLastGiftTime(), now) ? 0 : 1));
 	}
 }

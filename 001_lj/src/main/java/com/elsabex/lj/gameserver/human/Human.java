@@ -11,6 +11,7 @@ import com.elsabex.lj.db.model.HumanEntity;
 import com.elsabex.lj.gameserver.behavior.BehaviorManager;
 import com.elsabex.lj.gameserver.behavior.bindid.BindIdBehaviorManager;
 import com.elsabex.lj.gameserver.cd.CdManager;
+import com.elsabex.lj.gameserver.charge.MonthCard;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.db.RoleDataHolder;
 import com.elsabex.lj.gameserver.common.event.CostMoneyEvent;
@@ -54,6 +55,7 @@ import com.elsabex.lj.gameserver.timelimit.npc.TimeLimitNpcManager;
 import com.elsabex.lj.gameserver.tower.TowerManager;
 import com.elsabex.lj.gameserver.treasuremap.TreasureMapManager;
 import com.elsabex.lj.gameserver.wing.WingManager;
+import com.elsabex.lj.gameserver.xianhu.XianhuData;
 
 import java.util.EnumMap;
 import java.util.HashSet;
@@ -123,6 +125,8 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	private long totalCharge;
 	/** 累计登录天数 */
 	private int totalLoginDays;
+	/** 最近计入登录天数的时间 */
+	private long loginDayTime;
 	/** 战斗力 */
 	private int fightPower;
 	/** 主心法（心魔）等级 */
@@ -175,8 +179,15 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	/** 任务监听，须在各任务管理器之后创建 */
 	private final TaskListener<Human> taskListener;
 
+	/** 月卡 */
+	private final MonthCard monthCard = new MonthCard();
+	/** 仙葫次数 */
+	private final XianhuData xianhuData = new XianhuData();
+
 	/** 以json存取的管理器，key为存库键 */
 	private final Map<String, Object> holders = new LinkedHashMap<String, Object>();
+	/** 仙葫次数的存库键 */
+	public static final String XIANHU_PROP_KEY = "xianhu";
 
 	public Human() {
 		behaviorManager = new BehaviorManager(this);
@@ -240,6 +251,8 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		holders.put("tower", towerManager);
 		holders.put("easyPlotDungeon", easyPlotDungeonManager);
 		holders.put("hardPlotDungeon", hardPlotDungeonManager);
+		holders.put("monthCard", monthCard);
+		holders.put(XIANHU_PROP_KEY, xianhuData);
 	}
 
 	/* ---------------- 持久化 ---------------- */
@@ -316,6 +329,21 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	}
 
 	/**
+	 * 从角色的库数据中取某个管理器的json，没有时为null
+	 */
+	public static String getHolderProp(String props, String key) {
+		if (props == null || props.isEmpty()) {
+			return null;
+		}
+		String holderStr = JSONObject.fromObject(props).optString("holders");
+		if (holderStr.isEmpty()) {
+			return null;
+		}
+		JSONObject holders = JSONObject.fromObject(holderStr);
+		return holders.has(key) ? holders.getString(key) : null;
+	}
+
+	/**
 	 * 人物数据加载完后，加载各管理器自己的库数据并做检查
 	 */
 	public void loadRoleData() {
@@ -358,6 +386,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		json.put("pubExp", pubExp);
 		json.put("totalCharge", totalCharge);
 		json.put("levelUpTime", levelUpTimestamp);
+		json.put("loginDayTime", loginDayTime);
 		json.put("mindLevel", mindLevel);
 		JSONObject props = new JSONObject();
 		for (Map.Entry<String, Object> e : holders.entrySet()) {
@@ -410,6 +439,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		pubExp = json.optLong("pubExp");
 		totalCharge = json.optLong("totalCharge");
 		levelUpTimestamp = json.optLong("levelUpTime");
+		loginDayTime = json.optLong("loginDayTime");
 		mindLevel = json.optInt("mindLevel", 1);
 		String holderStr = json.optString("holders");
 		if (!holderStr.isEmpty()) {
@@ -756,6 +786,14 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		this.totalLoginDays = totalLoginDays;
 	}
 
+	public long getLoginDayTime() {
+		return loginDayTime;
+	}
+
+	public void setLoginDayTime(long loginDayTime) {
+		this.loginDayTime = loginDayTime;
+	}
+
 	public int getFightPower() {
 		return fightPower;
 	}
@@ -998,6 +1036,14 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		} else {
 			noConfirmSet.remove(type);
 		}
+	}
+
+	public MonthCard getMonthCard() {
+		return monthCard;
+	}
+
+	public XianhuData getXianhuData() {
+		return xianhuData;
 	}
 
 	public StaticHandlerHolder getStaticHandlelHolder() {

@@ -4,6 +4,7 @@ import com.google.common.collect.Maps;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.pet.Pet;
 
+import java.util.Collection;
 import java.util.Map;
 
 import net.sf.json.JSONArray;
@@ -93,6 +94,14 @@ public class PetSnapManager
 		}
 		// Marked modified even when the pet had no snapshot and nothing changed.
 		userSnap.setModified();
+	}
+
+	/**
+	 * 所有宠物快照
+	 */
+	public Collection<PetBattleSnap> getAllPetSnaps()
+	{
+		return petMap.values();
 	}
 
 	/**

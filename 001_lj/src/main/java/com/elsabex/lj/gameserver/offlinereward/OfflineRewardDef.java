@@ -26,8 +26,8 @@ public interface OfflineRewardDef {
 		SEAL_DEMON(5, true, false),
 		/** 任务 */
 		TASK(6, true, false),
-		/** 帮派boss */
-		CORPS_BOSS(7, true, false), ;
+		/** 帮派boss，在帮派boss功能中领取 */
+		CORPS_BOSS(7, false, true), ;
 
 		private final int index;
 		/** 是否上线时自动发放 */

@@ -294,12 +294,14 @@ public class OfflineRewardService {
 	 */
 	protected OfflineRewardType getOfflineRewardTypeByFuncType(
 			FuncTypeEnum funcType) {
-		// 通过功能类别获取对应的离线奖励类别，目前没有对应的功能类别
+		// 通过功能类别获取对应的离线奖励类别
 		OfflineRewardType rewardType = null;
-		// The switch has no cases, so this always returns null. Every ByFunc method below then
-		// stops early: the show and give methods log an error, and hasOfflineRewardByFunc returns
-		// false.
 		switch (funcType) {
+		case CORPS_BOSS:
+			rewardType = OfflineRewardType.CORPS_BOSS;
+			break;
+		default:
+			break;
 		}
 		return rewardType;
 	}

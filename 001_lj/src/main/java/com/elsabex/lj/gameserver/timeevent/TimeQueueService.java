@@ -10,7 +10,7 @@ import com.elsabex.lj.gameserver.player.Player;
 import java.util.ArrayList;
 
 /**
- * 时间事件服务：每秒检查一次，跨天时给在游戏中的玩家增加登录天数
+ * 时间事件服务：每秒检查一次，跨天时给在游戏中的玩家增加登录天数；登录时今天未计入的也计入
  */
 public class TimeQueueService {
 
@@ -44,9 +44,25 @@ public class TimeQueueService {
 		for (Player player : new ArrayList<Player>(Globals.getOnlinePlayerService().getOnlinePlayers())) {
 			Human human = player.getHuman();
 			if (human != null && player.isInScene()) {
-				human.setTotalLoginDays(human.getTotalLoginDays() + 1);
-				Globals.getEventService().fireEvent(new LoginDaysAddEvent(human));
+				addLoginDay(human);
 			}
 		}
+	}
+
+	/**
+	 * 登录时，今天还未计入登录天数的计入
+	 */
+	public void onPlayerLogin(Human human) {
+		if (!TimeUtils.isSameDay(human.getLoginDayTime(), Globals.getTimeService().now())) {
+			addLoginDay(human);
+		}
+	}
+
+	/** 登录天数加一 */
+	private void addLoginDay(Human human) {
+		human.setTotalLoginDays(human.getTotalLoginDays() + 1);
+		human.setLoginDayTime(Globals.getTimeService().now());
+		human.setModified();
+		Globals.getEventService().fireEvent(new LoginDaysAddEvent(human));
 	}
 }

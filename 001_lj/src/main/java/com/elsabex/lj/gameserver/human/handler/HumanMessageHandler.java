@@ -5,6 +5,7 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.behavior.template.BehaviorBuyPowerCostTemplate;
+import com.elsabex.lj.gameserver.cd.CdQueue;
 import com.elsabex.lj.gameserver.cd.CdTypeEnum;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.currency.Currency;
@@ -50,11 +51,56 @@ public class HumanMessageHandler {
 	 * @param cgKillCdTime
 	 */
 	public void handleKillCdTime(Player player, CGKillCdTime cgKillCdTime) {
-
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		CdTypeEnum cdType = CdTypeEnum.valueOf(cgKillCdTime.getCdType());
+		if (cdType == null) {
+			return;
+		}
+		Human human = player.getHuman();
+		CdQueue cdq = human.getCdManager().getCdQueue(cdType, cgKillCdTime.getCdIndex());
+		if (cdq == null || cdq.getCurrTimeDiff() <= 0) {
+			return;
+		}
+		// 金票不足时提示，不清除cd
+		if (!human.hasEnoughMoney(cdq.getKillCurrTimeNeedGold(), Currency.GIFT_BOND, true)) {
+			human.sendErrorMessage(LangConstants.COMMON_NOT_ENOUGH,
+					Globals.getLangService().readSysLang(Currency.GIFT_BOND.getNameKey()));
+			return;
+		}
+		human.getCdManager().killTime(cdType, cgKillCdTime.getCdIndex());
+		human.getCdManager().snapChangedCdQueues(true);
 	}
 
-	 public void handleAddCd(Player player, CGAddCd cgAddCd) {
-   }
+	/**
+	 * 开启新的cd队列
+	 * 
+	 * @param player
+	 * @param cgAddCd
+	 */
+	public void handleAddCd(Player player, CGAddCd cgAddCd) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		CdTypeEnum cdType = CdTypeEnum.valueOf(cgAddCd.getCdType());
+		if (cdType == null) {
+			return;
+		}
+		Human human = player.getHuman();
+		CdQueue cdq = human.getCdManager().getCanOpenedCdQueue(cdType);
+		if (cdq == null) {
+			return;
+		}
+		// 金票不足时提示，不开启队列
+		if (!human.hasEnoughMoney(cdq.getAddNeedGold(), Currency.GIFT_BOND, true)) {
+			human.sendErrorMessage(LangConstants.COMMON_NOT_ENOUGH,
+					Globals.getLangService().readSysLang(Currency.GIFT_BOND.getNameKey()));
+			return;
+		}
+		human.getCdManager().addCdQueueMax(cdType);
+		human.getCdManager().snapChangedCdQueues(true);
+	}
 
 	static ConsumeConfirm returnConsumeConfirmType(CdTypeEnum cdType) {
 		ConsumeConfirm refreshEnumType = null;
@@ -152,6 +198,34 @@ public class HumanMessageHandler {
 	 * @param cgBuyPower
 	 */
 	public void handleBuyPower(Player player, CGBuyPower cgBuyPower) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		Human human = player.getHuman();
+		// 确认后再购买
+		human.getStaticHandlelHolder().setHandler(new IStaticHandler() {
+			@Override
+			public void exec(Human human, boolean isOk) {
+				if (isOk) {
+					buyPowerConfirm(human);
+				}
+			}
+
+			@Override
+			public ConsumeConfirm getConsumeConfirm() {
+				return ConsumeConfirm.NULL;
+			}
+		});
+		human.sendOptionDialogMessage(human.getStaticHandlelHolder().getTag(), false, LangConstants.BUY_POWER_NUM_CONFIRM,
+				getBuyPowerTipsParams(human));
+	}
+
+	/**
+	 * 购买体力提示的参数：今日剩余次数、花费、增加的体力
+	 */
+	protected Object[] getBuyPowerTipsParams(Human human) {
+		return new Object[] { human.getBehaviorManager().getLeftCount(BehaviorTypeEnum.BUY_POWER_NUM), getBuyPowerCost(human),
+				Math.max(0, getAddPower(human)) };
 	}
 
 	/**
@@ -250,6 +324,11 @@ public class HumanMessageHandler {
 	 * @param cgBuyPowerTips
 	 */
 	public void handleBuyPowerTips(Player player, CGBuyPowerTips cgBuyPowerTips) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		Human human = player.getHuman();
+		human.sendSystemMessage(LangConstants.BUY_POWER_TIPS, getBuyPowerTipsParams(human));
 	}
 	
 	/**
@@ -301,6 +380,10 @@ public class HumanMessageHandler {
 	 * @param cgChargeGmTest
 	 */
 	public void handleChargeGmTest(Player player, CGChargeGmTest cgChargeGmTest){
+		if(player==null || player.getHuman()==null){
+			return;
+		}
+		Globals.getChargeLogicalProcessor().gmCharge(player.getHuman(), cgChargeGmTest.getNum());
 	}
 	
 	/**

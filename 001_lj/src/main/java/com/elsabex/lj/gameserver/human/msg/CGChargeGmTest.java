@@ -9,7 +9,7 @@ import com.elsabex.lj.gameserver.human.handler.HumanHandlerFactory;
  */
 public class CGChargeGmTest extends CGMessage {
 
-	/** 充值金子数 */
+	/** 充值模板id */
 	private int num;
 
 	public CGChargeGmTest() {

@@ -17,6 +17,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 
 	@Override
 	public void execute() {
+		Globals.getTimeQueueService().onPlayerLogin(human);
 		Globals.getFuncService().sendFuncListOnLogin(human);
 		Globals.getItemService().onPlayerLogin(human);
 		Globals.getOfflineDataService().onBaseInfoChange(human);

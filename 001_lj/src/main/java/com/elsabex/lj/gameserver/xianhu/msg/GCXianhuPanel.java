@@ -4,35 +4,35 @@ import com.elsabex.lj.core.msg.MessageType;
 import com.elsabex.lj.gameserver.common.msg.GCMessage;
 
 /**
- * 仙葫面板：今日祝福次数、祈福次数，富贵和至尊奖励是否已领（1已领）
+ * 仙葫面板：今日祝福次数、祈福次数，可领取的富贵和至尊仙葫数
  */
 public class GCXianhuPanel extends GCMessage {
 
+	/** 今日祝福次数 */
 	private int zhufuNum;
+	/** 今日祈福次数 */
 	private int qifuNum;
-	private int fuguiGot;
-	private int zhizunGot;
+	/** 可领取的富贵仙葫数 */
+	private int fuguiNum;
+	/** 可领取的至尊仙葫数 */
+	private int zhizunNum;
 
 	public GCXianhuPanel() {
 	}
 
-	public GCXianhuPanel(int zhufuNum, int qifuNum, int fuguiGot, int zhizunGot) {
+	public GCXianhuPanel(int zhufuNum, int qifuNum, int fuguiNum, int zhizunNum) {
 		this.zhufuNum = zhufuNum;
 		this.qifuNum = qifuNum;
-		this.fuguiGot = fuguiGot;
-		this.zhizunGot = zhizunGot;
+		this.fuguiNum = fuguiNum;
+		this.zhizunNum = zhizunNum;
 	}
 
 	@Override
 	protected boolean readImpl() {
-		int _zhufuNum = readInteger();
-		int _qifuNum = readInteger();
-		int _fuguiGot = readInteger();
-		int _zhizunGot = readInteger();
-		this.zhufuNum = _zhufuNum;
-		this.qifuNum = _qifuNum;
-		this.fuguiGot = _fuguiGot;
-		this.zhizunGot = _zhizunGot;
+		zhufuNum = readInteger();
+		qifuNum = readInteger();
+		fuguiNum = readInteger();
+		zhizunNum = readInteger();
 		return true;
 	}
 
@@ -40,8 +40,8 @@ public class GCXianhuPanel extends GCMessage {
 	protected boolean writeImpl() {
 		writeInteger(zhufuNum);
 		writeInteger(qifuNum);
-		writeInteger(fuguiGot);
-		writeInteger(zhizunGot);
+		writeInteger(fuguiNum);
+		writeInteger(zhizunNum);
 		return true;
 	}
 
@@ -53,5 +53,21 @@ public class GCXianhuPanel extends GCMessage {
 	@Override
 	public String getTypeName() {
 		return "GC_XIANHU_PANEL";
+	}
+
+	public int getZhufuNum() {
+		return zhufuNum;
+	}
+
+	public int getQifuNum() {
+		return qifuNum;
+	}
+
+	public int getFuguiNum() {
+		return fuguiNum;
+	}
+
+	public int getZhizunNum() {
+		return zhizunNum;
 	}
 }

@@ -62,4 +62,20 @@ public class GCXianhuRankList extends GCMessage {
 	public String getTypeName() {
 		return "GC_XIANHU_RANK_LIST";
 	}
+
+	public int getRankType() {
+		return rankType;
+	}
+
+	public int getMyRank() {
+		return myRank;
+	}
+
+	public String[] getNames() {
+		return names;
+	}
+
+	public int[] getNums() {
+		return nums;
+	}
 }
