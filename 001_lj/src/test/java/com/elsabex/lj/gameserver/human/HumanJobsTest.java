@@ -187,7 +187,7 @@ public class HumanJobsTest {
 	}
 
 	/** 重新登录并进入已有的角色 */
-	static TestClient relogin(String account, long roleUUID) throws Exception {
+	public static TestClient relogin(String account, long roleUUID) throws Exception {
 		for (int i = 0; i < 100 && Globals.getOnlinePlayerService().getPlayer(roleUUID) != null; i++) {
 			Thread.sleep(100);
 		}
@@ -197,7 +197,7 @@ public class HumanJobsTest {
 	}
 
 	/** 在角色的线程中执行测试自己的调用 */
-	static void run(TestClient c, Consumer<Human> job) throws Exception {
+	public static void run(TestClient c, Consumer<Human> job) throws Exception {
 		Player player = Globals.getOnlinePlayerService().getPlayer(c.getRoleUUID());
 		CompletableFuture<Void> done = new CompletableFuture<Void>();
 		player.putMessage(new SysInternalMessage() {
@@ -211,11 +211,11 @@ public class HumanJobsTest {
 	}
 
 	/** 等到该内容的系统提示 */
-	static void expectSystemMessage(TestClient c, String content) throws InterruptedException {
+	public static void expectSystemMessage(TestClient c, String content) throws InterruptedException {
 		c.next(GCSystemMessage.class, m -> content.equals(m.getContent()));
 	}
 
-	static String lang(Integer key, Object... params) {
+	public static String lang(Integer key, Object... params) {
 		return Globals.getLangService().readSysLang(key, params);
 	}
 }
