@@ -1,18 +1,23 @@
 // Stand-in for the recharge (billing) platform's client, com.elsabex.platform.local: answers in
 // process instead of calling the platform at url. No payment ever reaches it, so every order it
 // makes stays unpaid, nothing can be exchanged, no receipt verifies and the platform balance is 0.
-// Sign-in accepts any non-empty account and password; no sign-in cookie and no exchange code is
-// ever issued. Logouts and player reports are accepted.
+// Sign-in accepts any non-empty account and password; no sign-in cookie, exchange code or activation
+// code is ever issued. Logouts and player reports are accepted; real-name (wallow) info is accepted
+// when well formed. No SMS is sent: a check code is kept here (and printed) for its phone number.
 package com.elsabex.platform.local;
 
 import com.elsabex.platform.local.response.ChargeDiamondResponse;
 import com.elsabex.platform.local.response.ExchangeRechargeResponse;
 import com.elsabex.platform.local.response.GenerateOrderResponse;
+import com.elsabex.platform.local.response.LocalResponse;
 import com.elsabex.platform.local.response.QueryRechargeResponse;
 import com.elsabex.platform.local.response.UserLoginResponse;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -26,6 +31,9 @@ public class LocalClient {
 	private final String localKey;
 	/** 订单序号 */
 	private final AtomicLong orderSerial = new AtomicLong();
+	/** 已发出未用过的短信验证码 手机号码 -> 验证码 */
+	private static final Map<String, String> sentCheckcodes = new ConcurrentHashMap<String, String>();
+	private final Random random = new Random();
 
 	public LocalClient(String url, String localKey) {
 		this.url = url;
@@ -121,6 +129,59 @@ public class LocalClient {
 	public boolean reportPlayer(String passportId, long roleUUID, long targetRoleUUID, String targetCharName,
 			String chatText, int scope, String token) {
 		return !isEmpty(passportId) && targetRoleUUID > 0;
+	}
+
+	/**
+	 * 帐号激活：不发激活码，总是失败
+	 */
+	public boolean activateAccount(String passportId, String code, String ip) {
+		return false;
+	}
+
+	/**
+	 * 防沉迷实名认证：姓名2到20个字、身份证号15位数字或17位数字加数字或X时通过
+	 */
+	public LocalResponse addWallowInfo(String passportId, String trueName, String idCard) {
+		if (isEmpty(passportId) || isEmpty(trueName) || trueName.length() < 2 || trueName.length() > 20) {
+			return new LocalResponse(false, "TRUE_NAME_ERROR");
+		}
+		if (idCard == null || !idCard.matches("\\d{15}|\\d{17}[\\dXx]")) {
+			return new LocalResponse(false, "IDCARD_ERROR");
+		}
+		return new LocalResponse(true, null);
+	}
+
+	/**
+	 * 发短信验证码：没有短信网关，验证码只记下并打印，测试用getSentCheckcode取
+	 */
+	public LocalResponse sendSmsCheckcode(String passportId, String phoneNum) {
+		if (isEmpty(passportId) || isEmpty(phoneNum)) {
+			return new LocalResponse(false, "PARAM_ERROR");
+		}
+		String code = String.valueOf(100000 + random.nextInt(900000));
+		sentCheckcodes.put(phoneNum, code);
+		System.out.println("LocalClient sms " + phoneNum + " checkcode " + code);
+		return new LocalResponse(true, null);
+	}
+
+	/**
+	 * 校验短信验证码：与发给该手机的相同时通过，用过即作废
+	 */
+	public LocalResponse checkSmsCheckcode(String passportId, String phoneNum, String checkcode) {
+		if (isEmpty(passportId) || isEmpty(phoneNum) || isEmpty(checkcode)) {
+			return new LocalResponse(false, "PARAM_ERROR");
+		}
+		if (!sentCheckcodes.remove(phoneNum, checkcode)) {
+			return new LocalResponse(false, "CHECKCODE_WRONG");
+		}
+		return new LocalResponse(true, null);
+	}
+
+	/**
+	 * 发给该手机、尚未用过的验证码，没有时为null
+	 */
+	public static String getSentCheckcode(String phoneNum) {
+		return sentCheckcodes.get(phoneNum);
 	}
 
 	private static boolean isEmpty(String s) {

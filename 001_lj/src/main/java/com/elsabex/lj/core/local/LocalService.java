@@ -5,6 +5,7 @@ import com.elsabex.platform.local.LocalClient;
 import com.elsabex.platform.local.response.ChargeDiamondResponse;
 import com.elsabex.platform.local.response.ExchangeRechargeResponse;
 import com.elsabex.platform.local.response.GenerateOrderResponse;
+import com.elsabex.platform.local.response.LocalResponse;
 import com.elsabex.platform.local.response.QueryRechargeResponse;
 import com.elsabex.platform.local.response.UserLoginResponse;
 
@@ -103,6 +104,26 @@ public class LocalService {
 		/** 通知平台玩家下线 */
 		public boolean userLogout(String passportId, String ip) {
 			return client.userLogout(passportId, ip);
+		}
+
+		/** 帐号激活 */
+		public boolean activateAccount(String passportId, String code, String ip) {
+			return client.activateAccount(passportId, code, ip);
+		}
+
+		/** 防沉迷实名认证 */
+		public LocalResponse addWallowInfo(String passportId, String trueName, String idCard) {
+			return client.addWallowInfo(passportId, trueName, idCard);
+		}
+
+		/** 发短信验证码 */
+		public LocalResponse sendSmsCheckcode(String passportId, String phoneNum) {
+			return client.sendSmsCheckcode(passportId, phoneNum);
+		}
+
+		/** 校验短信验证码 */
+		public LocalResponse checkSmsCheckcode(String passportId, String phoneNum, String checkcode) {
+			return client.checkSmsCheckcode(passportId, phoneNum, checkcode);
 		}
 
 		/** 举报玩家 */

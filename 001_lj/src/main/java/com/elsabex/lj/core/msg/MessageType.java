@@ -418,6 +418,7 @@ public interface MessageType {
 	public static final short GC_ROLE_RANDOM_NAME = 3258;
 	public static final short GC_ROLE_TEMPLATE = 3259;
 	public static final short GC_CHARGE_GEN_ORDERID = 3260;
+	public static final short GC_SMS_CHECKCODE_PANEL = 3261;
 
 	/* -------------------- mall  -------------------- */
 	public static final short GC_BUY_ITEM_PANEL_OPERATE = 3351;

@@ -34,6 +34,7 @@ import com.elsabex.lj.gameserver.mysteryshop.MysteryShopManager;
 import com.elsabex.lj.gameserver.offlinereward.OfflineRewardManager;
 import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.pet.PetManager;
+import com.elsabex.lj.gameserver.player.SmsCheckcodeData;
 import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.plotdungeon.PlotDungeonManager;
 import com.elsabex.lj.gameserver.promote.PromoteManager;
@@ -183,6 +184,8 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	private final MonthCard monthCard = new MonthCard();
 	/** 仙葫次数 */
 	private final XianhuData xianhuData = new XianhuData();
+	/** 短信验证 */
+	private final SmsCheckcodeData smsCheckcodeData = new SmsCheckcodeData();
 
 	/** 以json存取的管理器，key为存库键 */
 	private final Map<String, Object> holders = new LinkedHashMap<String, Object>();
@@ -253,6 +256,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		holders.put("hardPlotDungeon", hardPlotDungeonManager);
 		holders.put("monthCard", monthCard);
 		holders.put(XIANHU_PROP_KEY, xianhuData);
+		holders.put("smsCheckcode", smsCheckcodeData);
 	}
 
 	/* ---------------- 持久化 ---------------- */
@@ -1044,6 +1048,10 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 
 	public XianhuData getXianhuData() {
 		return xianhuData;
+	}
+
+	public SmsCheckcodeData getSmsCheckcodeData() {
+		return smsCheckcodeData;
 	}
 
 	public StaticHandlerHolder getStaticHandlelHolder() {

@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.player;
 import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.core.msg.IMessage;
 import com.elsabex.lj.gameserver.common.msg.CGMessage;
+import com.elsabex.lj.gameserver.player.msg.CGAccountActivationcode;
 import com.elsabex.lj.gameserver.player.msg.CGCreateRole;
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
 import com.elsabex.lj.gameserver.player.msg.CGPlayerCookieLogin;
@@ -27,9 +28,10 @@ public class PlayerStateManager {
 	/** 登录消息，只在connected状态处理 */
 	private static final Set<Class<?>> LOGIN_MSGS = new HashSet<Class<?>>(Arrays.<Class<?>> asList(
 			CGPlayerLogin.class, CGPlayerCookieLogin.class, CGPlayerTokenLogin.class));
-	/** 选择、创建角色时的消息 */
+	/** 选择、创建角色时的消息，激活帐号后才能创建角色 */
 	private static final Set<Class<?>> SELECT_ROLE_MSGS = new HashSet<Class<?>>(Arrays.<Class<?>> asList(
-			CGRoleTemplate.class, CGRoleRandomName.class, CGCreateRole.class, CGPlayerEnter.class));
+			CGRoleTemplate.class, CGRoleRandomName.class, CGCreateRole.class, CGPlayerEnter.class,
+			CGAccountActivationcode.class));
 
 	/** 各状态可以从哪些状态转入 */
 	private static final Map<PlayerState, Set<PlayerState>> FROM = new EnumMap<PlayerState, Set<PlayerState>>(PlayerState.class);

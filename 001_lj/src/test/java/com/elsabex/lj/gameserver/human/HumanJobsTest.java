@@ -11,11 +11,13 @@ import com.elsabex.lj.gameserver.cd.CdQueueInfo;
 import com.elsabex.lj.gameserver.cd.CdTypeEnum;
 import com.elsabex.lj.gameserver.charge.msg.GCMonthCardInfo;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.human.msg.CGAddCd;
 import com.elsabex.lj.gameserver.human.msg.CGBuyMonthCard;
 import com.elsabex.lj.gameserver.human.msg.CGBuyPower;
+import com.elsabex.lj.gameserver.human.msg.CGChargeGmTest;
 import com.elsabex.lj.gameserver.human.msg.CGCurrencyExchange;
 import com.elsabex.lj.gameserver.human.msg.CGDay7TaskFinish;
 import com.elsabex.lj.gameserver.human.msg.CGGetMonthCardGift;
@@ -33,6 +35,7 @@ import com.elsabex.lj.gameserver.human.msg.GCVipInfo;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.offlinereward.OfflineRewardDef.OfflineRewardType;
 import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.player.msg.GCChargeRecord;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
 
@@ -184,6 +187,30 @@ public class HumanJobsTest {
 		c.send(new CGOfflinerewardGet(corpsBoss));
 		assertNull(c.poll(GCOfflinerewardInfo.class, 500));
 		assertTrue(!Globals.getOfflineRewardService().hasOfflineRewardByFunc(c.human(), FuncTypeEnum.CORPS_BOSS));
+	}
+
+	@Test(timeout = 30000)
+	public void gmChargeGivesSysBondToPermission2Only() throws Exception {
+		TestClient c = TestClient.enter("i17charge", "i17充值", 1);
+		c.send(new CGChargeGmTest(1));
+		assertNull(c.poll(GCChargeRecord.class, 500));
+
+		{
+			UserInfoEntity user = new UserInfoEntity();
+			user.setId("i17gmcharge");
+			user.setName("i17gmcharge");
+			user.setPermission(2);
+			Globals.getDaoService().getUserInfoDao().save(user);
+		}
+		TestClient gm = TestClient.enter("i17gmcharge", "i17管充", 1);
+		gm.send(new CGChargeGmTest(1));
+		// 充值档1：100绑定金子，首充再送10
+		assertEquals(1, gm.next(GCChargeRecord.class).getChargeTplIds()[0]);
+		// 首充赠送在充值记录之后发放
+		for (int i = 0; i < 50 && gm.human().getMoney(Currency.SYS_BOND) < 110; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(110, gm.human().getMoney(Currency.SYS_BOND));
 	}
 
 	/** 重新登录并进入已有的角色 */

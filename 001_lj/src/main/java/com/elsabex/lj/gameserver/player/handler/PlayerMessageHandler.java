@@ -16,7 +16,10 @@ import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.player.PlayerExitReason;
 import com.elsabex.lj.gameserver.player.PlayerSelection;
 import com.elsabex.lj.gameserver.player.PlayerState;
+import com.elsabex.lj.gameserver.player.SmsCheckcodeData;
 import com.elsabex.lj.gameserver.player.async.GenerateOrderIdOperation;
+import com.elsabex.lj.gameserver.player.async.PlayerAccountActivation;
+import com.elsabex.lj.gameserver.player.async.PlayerSmsCheckcode;
 import com.elsabex.lj.gameserver.player.async.ReportPlayerOperation;
 import com.elsabex.lj.gameserver.player.async.YingLongChargeCallBack;
 import com.elsabex.lj.gameserver.player.model.CreatePetInfo;
@@ -46,6 +49,7 @@ import com.elsabex.lj.gameserver.player.msg.GCRoleTemplate;
 import com.elsabex.lj.gameserver.player.msg.PlayerCheckNeedGiveRewardMsg;
 import com.elsabex.lj.gameserver.player.msg.PlayerOfflineMessage;
 import com.elsabex.lj.gameserver.player.msg.UpdateOnPlayerLoginMsg;
+import com.elsabex.lj.gameserver.reward.Reward;
 import com.elsabex.lj.gameserver.scene.PlayerEnterSceneCallback;
 import com.elsabex.lj.gameserver.startup.GameClientSession;
 
@@ -438,8 +442,27 @@ public class PlayerMessageHandler {
 
 	}
 
+	/**
+	 * 用激活码激活帐号，激活后才能建角色
+	 */
 	public void handleAccountActivationcode(Player player,
 			CGAccountActivationcode cgAccountActivationcode) {
+		if (player == null) {
+			return;
+		}
+		if (player.isActivity()) {
+			player.sendErrorMessage(LangConstants.ACCOUNT_ACTIVITED);
+			return;
+		}
+		String code = cgAccountActivationcode.getCode();
+		if (code == null || code.isEmpty()) {
+			return;
+		}
+		if (!Globals.getServerConfig().isTurnOnLocalInterface()) {
+			player.sendSystemMessage(LangConstants.LOCAL_TURN_OFF);
+			return;
+		}
+		Globals.getAsyncService().createOperationAndExecuteAtOnce(new PlayerAccountActivation(player, code));
 	}
 
 	public void handleIosAndroidCharge(Player player,
@@ -454,18 +477,94 @@ public class PlayerMessageHandler {
 		Globals.getChargeLogicalProcessor().iosAndroidCharge(player);
 	}
 
+	/**
+	 * 请平台给手机发短信验证码
+	 */
 	public void handleGetSmsCheckcode(Player player, CGGetSmsCheckcode cgGetSmsCheckcode) {
+		if (player == null || player.getHuman() == null || cgGetSmsCheckcode.getPhoneNum() == null) {
+			return;
+		}
+		String phoneNum = getValidPhoneNum(cgGetSmsCheckcode.getPhoneNum(), player, "handleGetSmsCheckcode");
+		if (phoneNum == null) {
+			player.sendErrorMessage(LangConstants.SMS_CHECKCODE_INVALIDE_PHONE_NUM);
+			return;
+		}
+		if (!Globals.getServerConfig().isTurnOnLocalInterface()) {
+			player.sendSystemMessage(LangConstants.LOCAL_TURN_OFF);
+			return;
+		}
+		Globals.getAsyncService().createOperationAndExecuteAtOnce(new PlayerSmsCheckcode(player, phoneNum, null, null),
+				player.getRoleUUID());
 	}
 
+	/**
+	 * 请平台校验手机收到的验证码，通过后记下手机和QQ号码
+	 */
 	public void handleCheckSmsCheckcode(Player player,
 			CGCheckSmsCheckcode cgCheckSmsCheckcode) {
+		if (player == null || player.getHuman() == null || cgCheckSmsCheckcode.getPhoneNum() == null
+				|| cgCheckSmsCheckcode.getQqNum() == null || cgCheckSmsCheckcode.getCheckcode() == null) {
+			return;
+		}
+		String phoneNum = getValidPhoneNum(cgCheckSmsCheckcode.getPhoneNum(), player, "handleCheckSmsCheckcode");
+		if (phoneNum == null) {
+			player.sendErrorMessage(LangConstants.SMS_CHECKCODE_INVALIDE_PHONE_NUM);
+			return;
+		}
+		String qqNum = getValidQQNum(cgCheckSmsCheckcode.getQqNum(), player, "handleCheckSmsCheckcode");
+		if (qqNum == null) {
+			player.sendErrorMessage(LangConstants.SMS_CHECKCODE_INVALIDE_QQ_NUM);
+			return;
+		}
+		String checkcode = cgCheckSmsCheckcode.getCheckcode();
+		if (checkcode.length() < Globals.getGameConstants().getCheckCodeLengthMin()
+				|| checkcode.length() > Globals.getGameConstants().getCheckCodeLengthMax()) {
+			player.sendErrorMessage(LangConstants.SMS_CHECKCODE_INVALIDE_CHECKCODE);
+			return;
+		}
+		if (!Globals.getServerConfig().isTurnOnLocalInterface()) {
+			player.sendSystemMessage(LangConstants.LOCAL_TURN_OFF);
+			return;
+		}
+		player.sendSystemMessage(LangConstants.SMS_CHECKCODE_CHECKCODE_REQUEST_SENDED);
+		Globals.getAsyncService().createOperationAndExecuteAtOnce(new PlayerSmsCheckcode(player, phoneNum, qqNum, checkcode),
+				player.getRoleUUID());
 	}
 
+	/**
+	 * 第一次验证绑定手机后领取奖励
+	 */
 	public void handleGetSmsCheckcodeReward(Player player,
 			CGGetSmsCheckcodeReward cgGetSmsCheckcodeReward) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		Human human = player.getHuman();
+		SmsCheckcodeData data = human.getSmsCheckcodeData();
+		if (!data.isChecked()) {
+			player.sendErrorMessage(LangConstants.SMS_CHECKCODE_CHECK_FAIL);
+			return;
+		}
+		if (data.isRewardGot()) {
+			player.sendErrorMessage(LangConstants.REWARD_IS_ALREADY_GAIN);
+			return;
+		}
+		data.setRewardGot(true);
+		human.setModified();
+		Reward reward = Globals.getRewardService().createReward(human.getUUID(),
+				Globals.getGameConstants().getSmsCheckCodeRewardId(), "sms checkcode");
+		Globals.getRewardService().giveReward(human, reward, true);
+		human.sendMessage(data.buildPanel());
 	}
 
+	/**
+	 * 短信验证面板
+	 */
 	public void handleSmsCheckcodePanel(Player player, CGSmsCheckcodePanel cgSmsCheckcodePanel) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		player.getHuman().sendMessage(player.getHuman().getSmsCheckcodeData().buildPanel());
 	}
 
 

@@ -9,16 +9,25 @@ import com.elsabex.lj.gameserver.player.handler.PlayerHandlerFactory;
  */
 public class CGAccountActivationcode extends CGMessage {
 
+	/** 激活码 */
+	private String code;
+
 	public CGAccountActivationcode() {
+	}
+
+	public CGAccountActivationcode(String code) {
+		this.code = code;
 	}
 
 	@Override
 	protected boolean readImpl() {
+		code = readString();
 		return true;
 	}
 
 	@Override
 	protected boolean writeImpl() {
+		writeString(code);
 		return true;
 	}
 
@@ -30,6 +39,14 @@ public class CGAccountActivationcode extends CGMessage {
 	@Override
 	public String getTypeName() {
 		return "CG_ACCOUNT_ACTIVATIONCODE";
+	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
 	}
 
 	@Override

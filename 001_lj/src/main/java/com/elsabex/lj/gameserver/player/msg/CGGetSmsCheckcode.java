@@ -9,16 +9,25 @@ import com.elsabex.lj.gameserver.player.handler.PlayerHandlerFactory;
  */
 public class CGGetSmsCheckcode extends CGMessage {
 
+	/** 手机号码 */
+	private String phoneNum;
+
 	public CGGetSmsCheckcode() {
+	}
+
+	public CGGetSmsCheckcode(String phoneNum) {
+		this.phoneNum = phoneNum;
 	}
 
 	@Override
 	protected boolean readImpl() {
+		phoneNum = readString();
 		return true;
 	}
 
 	@Override
 	protected boolean writeImpl() {
+		writeString(phoneNum);
 		return true;
 	}
 
@@ -30,6 +39,14 @@ public class CGGetSmsCheckcode extends CGMessage {
 	@Override
 	public String getTypeName() {
 		return "CG_GET_SMS_CHECKCODE";
+	}
+
+	public String getPhoneNum() {
+		return phoneNum;
+	}
+
+	public void setPhoneNum(String phoneNum) {
+		this.phoneNum = phoneNum;
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.core.util.StringUtils;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.player.async.PlayerAddWallowInfo;
 import com.elsabex.lj.gameserver.wallow.msg.CGWallowAddInfo;
 
 /**
@@ -20,12 +21,13 @@ public class WallowMessageHandler {
 		// Only a message with both name and id card filled goes further; with either empty nothing
 		// happens and no reply is sent.
 		if(!StringUtils.isEmpty(name) && !StringUtils.isEmpty(idCard)){
-			// When the local interface is off the player is told so; when it is on, this method
-			// does nothing more.
+			// When the local interface is off the player is told so; when it is on, the info goes
+			// to the platform.
 			if(!Globals.getServerConfig().isTurnOnLocalInterface()){
 				player.sendSystemMessage(LangConstants.LOCAL_TURN_OFF);
 				return;
 			}
+			Globals.getAsyncService().createOperationAndExecuteAtOnce(new PlayerAddWallowInfo(player, name, idCard));
 		}
 	}
 }
