@@ -35,6 +35,8 @@ import com.elsabex.lj.gameserver.human.msg.GCVipInfo;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.offlinereward.OfflineRewardDef.OfflineRewardType;
 import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
+import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
 import com.elsabex.lj.gameserver.player.msg.GCChargeRecord;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
@@ -154,14 +156,17 @@ public class HumanJobsTest {
 
 	@Test(timeout = 30000)
 	public void day7TaskOfReachedDayFinishes() throws Exception {
-		TestClient c = TestClient.enter("i17day7", "i17七日", 1);
-		// 七日目标每2分钟由心跳接取下一天，测试直接接取第1天
-		run(c, h -> Globals.getDay7TargetService().acceptTaskNextDay(h));
-		assertEquals(7001, c.next(GCDay7TaskList.class).getQuestInfo()[0].getQuestId());
-		long gold = c.human().getMoney(Currency.GOLD);
+		TestClient c = TestClient.login("i17day7");
+		long roleUUID = c.createRole("i17七日", 1);
+		c.send(new CGPlayerEnter(roleUUID));
+		c.send(new CGEnterScene());
+		// 登录时计入第1天并接取第1天的任务
+		c.next(GCDay7TaskList.class, m -> m.getQuestInfo().length == 1 && m.getQuestInfo()[0].getQuestId() == 7001);
+		Human human = Globals.getOnlinePlayerService().getPlayer(roleUUID).getHuman();
+		long gold = human.getMoney(Currency.GOLD);
 		c.send(new CGDay7TaskFinish(7001));
 		assertEquals(TaskStatus.FINISHED.getOrder(), c.next(GCDay7TaskList.class).getQuestInfo()[0].getQuestStatus());
-		assertEquals(gold + 200, c.human().getMoney(Currency.GOLD));
+		assertEquals(gold + 200, human.getMoney(Currency.GOLD));
 		// 第2天的任务，登录天数不够
 		c.send(new CGDay7TaskFinish(7002));
 		expectSystemMessage(c, lang(LangConstants.QUEST_DAY7_FINISH_FAIL));

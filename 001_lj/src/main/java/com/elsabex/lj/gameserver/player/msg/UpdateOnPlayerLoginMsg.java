@@ -32,6 +32,8 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getNvnService().onPlayerLogin(human);
 		Globals.getGoodActivityService().onPlayerLogin(human);
 		Globals.getMallService().onPlayerLogin(human.getUUID());
+		Globals.getDay7TargetService().sendDay7TaskList(human);
+		Globals.getDay7TargetService().acceptTaskNextDay(human);
 		Globals.getDay7TargetService().loginPopPanel(human);
 		Globals.getReyunService().reportLogin(human.getPlayer());
 	}
