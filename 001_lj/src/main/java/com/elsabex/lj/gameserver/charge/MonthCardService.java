@@ -17,6 +17,9 @@ import com.elsabex.lj.gameserver.human.Human;
  */
 public class MonthCardService implements InitializeRequired {
 
+	/**
+	 * 月卡存于角色数据，随角色加载，本服无需预先加载
+	 */
 	@Override
 	public void init() {
 	}

@@ -59,7 +59,12 @@ public class HumanMessageHandler {
 			return;
 		}
 		Human human = player.getHuman();
-		CdQueue cdq = human.getCdManager().getCdQueue(cdType, cgKillCdTime.getCdIndex());
+		// 队列按序号开启，只有已开启的队列有cd
+		int cdIndex = cgKillCdTime.getCdIndex();
+		if (cdIndex < 0 || cdIndex >= human.getCdManager().getCdQueueNum(cdType)) {
+			return;
+		}
+		CdQueue cdq = human.getCdManager().getCdQueue(cdType, cdIndex);
 		if (cdq == null || cdq.getCurrTimeDiff() <= 0) {
 			return;
 		}
@@ -69,7 +74,7 @@ public class HumanMessageHandler {
 					Globals.getLangService().readSysLang(Currency.GIFT_BOND.getNameKey()));
 			return;
 		}
-		human.getCdManager().killTime(cdType, cgKillCdTime.getCdIndex());
+		human.getCdManager().killTime(cdType, cdIndex);
 		human.getCdManager().snapChangedCdQueues(true);
 	}
 
