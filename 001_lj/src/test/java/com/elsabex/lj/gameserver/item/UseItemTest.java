@@ -38,7 +38,7 @@ public class UseItemTest {
 	private static final int HIRE_PET_ITEM = 20002;
 	/** 白马招募令：招募骑宠201 */
 	private static final int HIRE_HORSE_ITEM = 20003;
-	/** 藏宝图：奖励1301（200经验、洗点丹） */
+	/** 藏宝图：奖励1401（200经验、洗点丹） */
 	private static final int TREASURE_MAP_ITEM = 20005;
 	/** 翅膀·清风：获得翅膀1 */
 	private static final int WING_ITEM = 20006;

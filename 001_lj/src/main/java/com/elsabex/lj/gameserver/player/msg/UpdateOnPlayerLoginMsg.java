@@ -17,6 +17,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 
 	@Override
 	public void execute() {
+		Globals.getTimeQueueService().onPlayerLogin(human);
 		Globals.getFuncService().sendFuncListOnLogin(human);
 		Globals.getItemService().onPlayerLogin(human);
 		Globals.getOfflineDataService().onBaseInfoChange(human);
@@ -31,6 +32,8 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getNvnService().onPlayerLogin(human);
 		Globals.getGoodActivityService().onPlayerLogin(human);
 		Globals.getMallService().onPlayerLogin(human.getUUID());
+		Globals.getDay7TargetService().sendDay7TaskList(human);
+		Globals.getDay7TargetService().acceptTaskNextDay(human);
 		Globals.getDay7TargetService().loginPopPanel(human);
 		Globals.getReyunService().reportLogin(human.getPlayer());
 	}
