@@ -78,6 +78,18 @@ public class CorpsEntity implements BaseEntity<Long> {
 	@Comment(content = "建筑数据(JSON)")
 	private String buildings;
 
+	@Comment(content = "QQ群")
+	private String qq;
+
+	@Comment(content = "解散确认时间")
+	private Long disbandConfirmDate;
+
+	@Comment(content = "事件列表(JSON)")
+	private String events;
+
+	@Comment(content = "仓库物品(JSON)")
+	private String storage;
+
 	@Override
 	@Id
 	@Column
@@ -259,5 +271,41 @@ public class CorpsEntity implements BaseEntity<Long> {
 
 	public void setBuildings(String buildings) {
 		this.buildings = buildings;
+	}
+
+	@Column
+	public String getQq() {
+		return qq;
+	}
+
+	public void setQq(String qq) {
+		this.qq = qq;
+	}
+
+	@Column
+	public Long getDisbandConfirmDate() {
+		return disbandConfirmDate;
+	}
+
+	public void setDisbandConfirmDate(Long disbandConfirmDate) {
+		this.disbandConfirmDate = disbandConfirmDate;
+	}
+
+	@Column(columnDefinition = "text")
+	public String getEvents() {
+		return events;
+	}
+
+	public void setEvents(String events) {
+		this.events = events;
+	}
+
+	@Column(columnDefinition = "text")
+	public String getStorage() {
+		return storage;
+	}
+
+	public void setStorage(String storage) {
+		this.storage = storage;
 	}
 }

@@ -17,11 +17,11 @@ public class TipsUtil {
 	private static final String[] RARITY_COLORS = { "#FFFFFF", "#FFFFFF", "#00FF00", "#00B4FF", "#CC00FF", "#FF9900" };
 
 	/**
-	 * 角色的链接，角色不在线也不在缓存中时以id为名
+	 * 角色的链接，角色不在线也不在缓存中时取离线数据中的名字
 	 */
 	public static String getRoleLinkStr(long roleId) {
 		Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(roleId);
-		String name = human != null ? human.getName() : String.valueOf(roleId);
+		String name = human != null ? human.getName() : Globals.getOfflineDataService().getUserName(roleId);
 		return ROLE_LINK.replace("{0}", String.valueOf(roleId)).replace("{1}", name);
 	}
 

@@ -15,6 +15,8 @@ import com.elsabex.lj.common.model.corps.StorageItemInfo;
 import com.elsabex.lj.common.model.corps.StorageItemTempInfo;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.PageUtil;
+import com.elsabex.lj.gameserver.corps.function.corps.AbstractCorpsFunction;
+import com.elsabex.lj.gameserver.corps.function.member.AbstractCorpsMemberFunction;
 import com.elsabex.lj.gameserver.corps.model.Corps;
 import com.elsabex.lj.gameserver.corps.model.CorpsBuildData;
 import com.elsabex.lj.gameserver.corps.model.CorpsEvent;
@@ -243,6 +245,18 @@ public class CorpsMsgBuilder {
      */
     public static CorpsFuncInfo[] createCorpsFuncInfoArray(Human human, long corpsId, CorpsDef.CorpsTypeEnum[] funcList) {
         List<CorpsFuncInfo> list = new ArrayList<CorpsFuncInfo>();
+        for (CorpsDef.CorpsTypeEnum type : funcList) {
+            AbstractCorpsFunction func = type.getFunc();
+            if (!func.canSee(human, corpsId)) {
+                continue;
+            }
+            CorpsFuncInfo info = new CorpsFuncInfo();
+            info.setFuncId(func.getTypeId());
+            info.setTitle(Globals.getLangService().readSysLang(func.getTitleLangId()));
+            info.setDesc(func.getDesc(human, corpsId));
+            info.setAboutInfo(func.getAboutInfo(human, corpsId));
+            list.add(info);
+        }
         return list.toArray(new CorpsFuncInfo[0]);
     }
 
@@ -371,6 +385,18 @@ public class CorpsMsgBuilder {
      */
     public static CorpsMemberFuncInfo[] createCorpsMemFuncInfoArray(Human human, long memId, CorpsDef.CorpsMemberTypeEnum[] funcList) {
         List<CorpsMemberFuncInfo> list = new ArrayList<CorpsMemberFuncInfo>();
+        for (CorpsDef.CorpsMemberTypeEnum type : funcList) {
+            AbstractCorpsMemberFunction func = type.getFunc();
+            if (!func.canSee(human, memId)) {
+                continue;
+            }
+            CorpsMemberFuncInfo info = new CorpsMemberFuncInfo();
+            info.setFuncId(func.getTypeId());
+            info.setTitle(Globals.getLangService().readSysLang(func.getTitleLangId()));
+            info.setDesc(func.getDesc(human, memId));
+            info.setAboutInfo(func.getAboutInfo(human, memId));
+            list.add(info);
+        }
         return list.toArray(new CorpsMemberFuncInfo[0]);
     }
 

@@ -820,10 +820,9 @@ public class CorpsService implements InitializeRequired {
             return false;
         }
         // 申请未通过过，则不能推数帮会人员
-        CorpsMember targetMem = mem.getCorps().getCorpsMemberApplyManager()
-                .getApplyCorpsMemberByRoleId(target);
-        // The target is looked up in the apply manager. Only an entry whose state is NORMAL
-        // counts.
+        CorpsMember targetMem = mem.getCorps().getCorpsMemberManager()
+                .getCorpsMemberByRoleId(target);
+        // Only a member whose state is NORMAL counts.
         if (targetMem != null
                 && targetMem.getState() == CorpsMemberState.NORMAL) {
             boolean ok = checkJob(mem, MemberJob.PRESIDENT,
@@ -3493,11 +3492,14 @@ public class CorpsService implements InitializeRequired {
                 this.removeUpgradingMap(data);
                 data.setCorpsId(corps.getId());
                 // The level goes up by one and the upgrade time is reset to 0, which marks the
-                // building as not upgrading.
-                data.setLevel(data.getRawLevel() + 1);
+                // building as not upgrading. The JUYI level is the corps level.
+                data.setLevel(data.getCurLevel(data.getBuildType()) + 1);
                 data.setUpgradeTime(0);
                 corps.addCorpsBuildingData(data.getBuildType(), data);
-                corps.setLevel(data.getRawLevel() + 1);
+                if (data.getBuildType() == CorpsDef.BuildType.JUYI.getIndex()) {
+                    corps.setLevel(data.getRawLevel());
+                    this.onCorpsUpgrade(corps);
+                }
                 corps.setModified();
                 human.sendMessage(new GCUpgradeCorps(data.getBuildType(),
                         1));

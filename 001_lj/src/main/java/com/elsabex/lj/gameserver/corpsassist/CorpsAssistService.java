@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.corpsassist;
 import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.common.LogReasons;
 import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.corps.CorpsDef;
 import com.elsabex.lj.gameserver.corps.model.Corps;
@@ -60,9 +61,13 @@ public class CorpsAssistService implements InitializeRequired {
 	 */
 	public void learnAssistSkill(Human human, int skillId) {
 		int level = getSkillLevel(human, skillId);
-		CorpsAssistTemplate tpl = tplMap.get(key(skillId, level));
-		if (tpl == null || level >= Globals.getGameConstants().getAssistUpgradeMaxLevel()) {
+		if (level >= Globals.getGameConstants().getAssistUpgradeMaxLevel()) {
 			human.sendErrorMessage(LangConstants.CORPSASSIST_MAX_LEVEL);
+			return;
+		}
+		CorpsAssistTemplate tpl = tplMap.get(key(skillId, level));
+		if (tpl == null) {
+			Loggers.corpsLogger.error("#CorpsAssistService#learnAssistSkill tpl is null!skillId=" + skillId + ";level=" + level);
 			return;
 		}
 		int playerLevel = Math.max(tpl.getPlayerLevel(), Globals.getGameConstants().getAssistUpgradeMinLevel());

@@ -209,11 +209,16 @@ public class RedEnvelopeService implements InitializeRequired {
 		info.setBonusAmount(envelope.getBonusAmount());
 		info.setRemainingNum(envelope.getRemainingNum());
 		info.setRemainingBonus(envelope.getRemainingBonus());
-		OpenRedEnveloperInfo[] openers = new OpenRedEnveloperInfo[envelope.getOpenRedEnveloperMap().size()];
-		for (int i = 0; i < openers.length; i++) {
-			openers[i] = new OpenRedEnveloperInfo();
+		List<OpenRedEnveloperInfo> openers = new ArrayList<OpenRedEnveloperInfo>();
+		for (OpenRedEnveloper opener : envelope.getOpenRedEnveloperMap().values()) {
+			OpenRedEnveloperInfo openerInfo = new OpenRedEnveloperInfo();
+			openerInfo.setRecId(opener.getRecId());
+			openerInfo.setRecName(opener.getRecName());
+			openerInfo.setBonus(opener.getBonus());
+			openerInfo.setOpenTime(opener.getOpenTime());
+			openers.add(openerInfo);
 		}
-		info.setOpenRedEnveloperInfoList(openers);
+		info.setOpenRedEnveloperInfoList(openers.toArray(new OpenRedEnveloperInfo[0]));
 		return info;
 	}
 }

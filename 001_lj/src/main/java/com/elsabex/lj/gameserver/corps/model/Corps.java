@@ -204,6 +204,7 @@ public class Corps implements PersistanceObject<Long, CorpsEntity> {
 		while (corpsEventList.size() > Globals.getGameConstants().getCorpsEventMaxSize()) {
 			corpsEventList.removeLast();
 		}
+		setModified();
 	}
 
 	public List<CorpsEvent> getCorpsEventList() {
@@ -335,6 +336,14 @@ public class Corps implements PersistanceObject<Long, CorpsEntity> {
 			arr.add(data.toJson());
 		}
 		entity.setBuildings(arr.toString());
+		entity.setQq(qq);
+		entity.setDisbandConfirmDate(disbandConfirmDate);
+		JSONArray events = new JSONArray();
+		for (CorpsEvent event : corpsEventList) {
+			events.add(event.toJson());
+		}
+		entity.setEvents(events.toString());
+		entity.setStorage(storage.toJSON());
 		return entity;
 	}
 
@@ -367,6 +376,16 @@ public class Corps implements PersistanceObject<Long, CorpsEntity> {
 				buildingMap.put(data.getBuildType(), data);
 			}
 		}
+		qq = entity.getQq() == null ? "" : entity.getQq();
+		disbandConfirmDate = entity.getDisbandConfirmDate() == null ? -1 : entity.getDisbandConfirmDate();
+		corpsEventList.clear();
+		if (entity.getEvents() != null && !entity.getEvents().isEmpty()) {
+			JSONArray arr = JSONArray.fromObject(entity.getEvents());
+			for (int i = 0; i < arr.size(); i++) {
+				corpsEventList.add(CorpsEvent.fromJson(arr.getJSONObject(i)));
+			}
+		}
+		storage.fromJSON(entity.getStorage());
 		inDb = true;
 	}
 

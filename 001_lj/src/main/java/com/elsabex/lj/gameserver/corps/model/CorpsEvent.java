@@ -3,6 +3,8 @@ package com.elsabex.lj.gameserver.corps.model;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.corps.CorpsDef.CorpsEventType;
 
+import net.sf.json.JSONObject;
+
 /**
  * 军团事件记录
  */
@@ -23,6 +25,22 @@ public class CorpsEvent {
 		event.type = type;
 		event.tips = Globals.getLangService().readSysLang(type.getPattern(), params);
 		event.createTime = Globals.getTimeService().now();
+		return event;
+	}
+
+	public JSONObject toJson() {
+		JSONObject obj = new JSONObject();
+		obj.put("type", type.getIndex());
+		obj.put("tips", tips);
+		obj.put("createTime", createTime);
+		return obj;
+	}
+
+	public static CorpsEvent fromJson(JSONObject obj) {
+		CorpsEvent event = new CorpsEvent();
+		event.type = CorpsEventType.valueOf(obj.getInt("type"));
+		event.tips = obj.getString("tips");
+		event.createTime = obj.getLong("createTime");
 		return event;
 	}
 

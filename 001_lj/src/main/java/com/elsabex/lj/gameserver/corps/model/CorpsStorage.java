@@ -51,6 +51,19 @@ public class CorpsStorage {
 		return true;
 	}
 
+	/** 从toJSON的结果读回物品列表 */
+	public void fromJSON(String json) {
+		itemList.clear();
+		if (json == null || json.isEmpty()) {
+			return;
+		}
+		JSONArray arr = JSONArray.fromObject(json);
+		for (int i = 0; i < arr.size(); i++) {
+			JSONObject obj = arr.getJSONObject(i);
+			itemList.add(new CorpsStorageItem(obj.getInt("tempId"), obj.getInt("num"), i));
+		}
+	}
+
 	public String toJSON() {
 		JSONArray arr = new JSONArray();
 		for (CorpsStorageItem item : itemList) {

@@ -57,6 +57,14 @@ public class GCCorpsChangedMemberInfo extends GCMessage {
 			CorpsMemberFuncInfo[] _corpsMemInfoListItem_corpsMemberFuncInfoList = new CorpsMemberFuncInfo[_corpsMemInfoListItem_corpsMemberFuncInfoListSize];
 			for (int _corpsMemInfoListItem_corpsMemberFuncInfoListIndex = 0; _corpsMemInfoListItem_corpsMemberFuncInfoListIndex < _corpsMemInfoListItem_corpsMemberFuncInfoListSize; _corpsMemInfoListItem_corpsMemberFuncInfoListIndex++) {
 				CorpsMemberFuncInfo _corpsMemInfoListItem_corpsMemberFuncInfoListItem = new CorpsMemberFuncInfo();
+				int _corpsMemInfoListItem_corpsMemberFuncInfoListItem_funcId = readInteger();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setFuncId(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_funcId);
+				String _corpsMemInfoListItem_corpsMemberFuncInfoListItem_title = readString();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setTitle(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_title);
+				String _corpsMemInfoListItem_corpsMemberFuncInfoListItem_desc = readString();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setDesc(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_desc);
+				String _corpsMemInfoListItem_corpsMemberFuncInfoListItem_aboutInfo = readString();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setAboutInfo(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_aboutInfo);
 				_corpsMemInfoListItem_corpsMemberFuncInfoList[_corpsMemInfoListItem_corpsMemberFuncInfoListIndex] = _corpsMemInfoListItem_corpsMemberFuncInfoListItem;
 			}
 			_corpsMemInfoListItem.setCorpsMemberFuncInfoList(_corpsMemInfoListItem_corpsMemberFuncInfoList);
@@ -85,6 +93,12 @@ public class GCCorpsChangedMemberInfo extends GCMessage {
 			writeString(e0.getOnlineDesc());
 			writeLong(e0.getLastOfflineTime());
 			writeShort(e0.getCorpsMemberFuncInfoList().length);
+			for (CorpsMemberFuncInfo e1 : e0.getCorpsMemberFuncInfoList()) {
+				writeInteger(e1.getFuncId());
+				writeString(e1.getTitle());
+				writeString(e1.getDesc());
+				writeString(e1.getAboutInfo());
+			}
 		}
 		writeInteger(changeType);
 		return true;

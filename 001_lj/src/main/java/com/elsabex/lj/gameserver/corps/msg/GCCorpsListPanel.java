@@ -69,6 +69,14 @@ public class GCCorpsListPanel extends GCMessage {
 			CorpsFuncInfo[] _simpleCorpsInfosItem_corpsFuncInfoList = new CorpsFuncInfo[_simpleCorpsInfosItem_corpsFuncInfoListSize];
 			for (int _simpleCorpsInfosItem_corpsFuncInfoListIndex = 0; _simpleCorpsInfosItem_corpsFuncInfoListIndex < _simpleCorpsInfosItem_corpsFuncInfoListSize; _simpleCorpsInfosItem_corpsFuncInfoListIndex++) {
 				CorpsFuncInfo _simpleCorpsInfosItem_corpsFuncInfoListItem = new CorpsFuncInfo();
+				int _simpleCorpsInfosItem_corpsFuncInfoListItem_funcId = readInteger();
+				_simpleCorpsInfosItem_corpsFuncInfoListItem.setFuncId(_simpleCorpsInfosItem_corpsFuncInfoListItem_funcId);
+				String _simpleCorpsInfosItem_corpsFuncInfoListItem_title = readString();
+				_simpleCorpsInfosItem_corpsFuncInfoListItem.setTitle(_simpleCorpsInfosItem_corpsFuncInfoListItem_title);
+				String _simpleCorpsInfosItem_corpsFuncInfoListItem_desc = readString();
+				_simpleCorpsInfosItem_corpsFuncInfoListItem.setDesc(_simpleCorpsInfosItem_corpsFuncInfoListItem_desc);
+				String _simpleCorpsInfosItem_corpsFuncInfoListItem_aboutInfo = readString();
+				_simpleCorpsInfosItem_corpsFuncInfoListItem.setAboutInfo(_simpleCorpsInfosItem_corpsFuncInfoListItem_aboutInfo);
 				_simpleCorpsInfosItem_corpsFuncInfoList[_simpleCorpsInfosItem_corpsFuncInfoListIndex] = _simpleCorpsInfosItem_corpsFuncInfoListItem;
 			}
 			_simpleCorpsInfosItem.setCorpsFuncInfoList(_simpleCorpsInfosItem_corpsFuncInfoList);
@@ -78,6 +86,14 @@ public class GCCorpsListPanel extends GCMessage {
 		CorpsFuncInfo[] _corpsListPanelFuncInfoList = new CorpsFuncInfo[_corpsListPanelFuncInfoListSize];
 		for (int _corpsListPanelFuncInfoListIndex = 0; _corpsListPanelFuncInfoListIndex < _corpsListPanelFuncInfoListSize; _corpsListPanelFuncInfoListIndex++) {
 			CorpsFuncInfo _corpsListPanelFuncInfoListItem = new CorpsFuncInfo();
+			int _corpsListPanelFuncInfoListItem_funcId = readInteger();
+			_corpsListPanelFuncInfoListItem.setFuncId(_corpsListPanelFuncInfoListItem_funcId);
+			String _corpsListPanelFuncInfoListItem_title = readString();
+			_corpsListPanelFuncInfoListItem.setTitle(_corpsListPanelFuncInfoListItem_title);
+			String _corpsListPanelFuncInfoListItem_desc = readString();
+			_corpsListPanelFuncInfoListItem.setDesc(_corpsListPanelFuncInfoListItem_desc);
+			String _corpsListPanelFuncInfoListItem_aboutInfo = readString();
+			_corpsListPanelFuncInfoListItem.setAboutInfo(_corpsListPanelFuncInfoListItem_aboutInfo);
 			_corpsListPanelFuncInfoList[_corpsListPanelFuncInfoListIndex] = _corpsListPanelFuncInfoListItem;
 		}
 		this.currPage = _currPage;
@@ -108,8 +124,20 @@ public class GCCorpsListPanel extends GCMessage {
 			writeString(e0.getNotice());
 			writeInteger(e0.getIsApplied());
 			writeShort(e0.getCorpsFuncInfoList().length);
+			for (CorpsFuncInfo e1 : e0.getCorpsFuncInfoList()) {
+				writeInteger(e1.getFuncId());
+				writeString(e1.getTitle());
+				writeString(e1.getDesc());
+				writeString(e1.getAboutInfo());
+			}
 		}
 		writeShort(corpsListPanelFuncInfoList.length);
+		for (CorpsFuncInfo e0 : corpsListPanelFuncInfoList) {
+			writeInteger(e0.getFuncId());
+			writeString(e0.getTitle());
+			writeString(e0.getDesc());
+			writeString(e0.getAboutInfo());
+		}
 		return true;
 	}
 

@@ -54,6 +54,14 @@ public class GCCorpsMemberInfo extends GCMessage {
 		CorpsMemberFuncInfo[] _corpsMemInfo_corpsMemberFuncInfoList = new CorpsMemberFuncInfo[_corpsMemInfo_corpsMemberFuncInfoListSize];
 		for (int _corpsMemInfo_corpsMemberFuncInfoListIndex = 0; _corpsMemInfo_corpsMemberFuncInfoListIndex < _corpsMemInfo_corpsMemberFuncInfoListSize; _corpsMemInfo_corpsMemberFuncInfoListIndex++) {
 			CorpsMemberFuncInfo _corpsMemInfo_corpsMemberFuncInfoListItem = new CorpsMemberFuncInfo();
+			int _corpsMemInfo_corpsMemberFuncInfoListItem_funcId = readInteger();
+			_corpsMemInfo_corpsMemberFuncInfoListItem.setFuncId(_corpsMemInfo_corpsMemberFuncInfoListItem_funcId);
+			String _corpsMemInfo_corpsMemberFuncInfoListItem_title = readString();
+			_corpsMemInfo_corpsMemberFuncInfoListItem.setTitle(_corpsMemInfo_corpsMemberFuncInfoListItem_title);
+			String _corpsMemInfo_corpsMemberFuncInfoListItem_desc = readString();
+			_corpsMemInfo_corpsMemberFuncInfoListItem.setDesc(_corpsMemInfo_corpsMemberFuncInfoListItem_desc);
+			String _corpsMemInfo_corpsMemberFuncInfoListItem_aboutInfo = readString();
+			_corpsMemInfo_corpsMemberFuncInfoListItem.setAboutInfo(_corpsMemInfo_corpsMemberFuncInfoListItem_aboutInfo);
 			_corpsMemInfo_corpsMemberFuncInfoList[_corpsMemInfo_corpsMemberFuncInfoListIndex] = _corpsMemInfo_corpsMemberFuncInfoListItem;
 		}
 		_corpsMemInfo.setCorpsMemberFuncInfoList(_corpsMemInfo_corpsMemberFuncInfoList);
@@ -78,6 +86,12 @@ public class GCCorpsMemberInfo extends GCMessage {
 		writeString(corpsMemInfo.getOnlineDesc());
 		writeLong(corpsMemInfo.getLastOfflineTime());
 		writeShort(corpsMemInfo.getCorpsMemberFuncInfoList().length);
+		for (CorpsMemberFuncInfo e0 : corpsMemInfo.getCorpsMemberFuncInfoList()) {
+			writeInteger(e0.getFuncId());
+			writeString(e0.getTitle());
+			writeString(e0.getDesc());
+			writeString(e0.getAboutInfo());
+		}
 		writeString(corpsName);
 		return true;
 	}

@@ -49,6 +49,14 @@ public class GCLookCorpsRedEnvelope extends GCMessage {
 		OpenRedEnveloperInfo[] _redEnvelopeInfo_openRedEnveloperInfos = new OpenRedEnveloperInfo[_redEnvelopeInfo_openRedEnveloperInfosSize];
 		for (int _redEnvelopeInfo_openRedEnveloperInfosIndex = 0; _redEnvelopeInfo_openRedEnveloperInfosIndex < _redEnvelopeInfo_openRedEnveloperInfosSize; _redEnvelopeInfo_openRedEnveloperInfosIndex++) {
 			OpenRedEnveloperInfo _redEnvelopeInfo_openRedEnveloperInfosItem = new OpenRedEnveloperInfo();
+			long _redEnvelopeInfo_openRedEnveloperInfosItem_recId = readLong();
+			_redEnvelopeInfo_openRedEnveloperInfosItem.setRecId(_redEnvelopeInfo_openRedEnveloperInfosItem_recId);
+			String _redEnvelopeInfo_openRedEnveloperInfosItem_recName = readString();
+			_redEnvelopeInfo_openRedEnveloperInfosItem.setRecName(_redEnvelopeInfo_openRedEnveloperInfosItem_recName);
+			int _redEnvelopeInfo_openRedEnveloperInfosItem_bonus = readInteger();
+			_redEnvelopeInfo_openRedEnveloperInfosItem.setBonus(_redEnvelopeInfo_openRedEnveloperInfosItem_bonus);
+			long _redEnvelopeInfo_openRedEnveloperInfosItem_openTime = readLong();
+			_redEnvelopeInfo_openRedEnveloperInfosItem.setOpenTime(_redEnvelopeInfo_openRedEnveloperInfosItem_openTime);
 			_redEnvelopeInfo_openRedEnveloperInfos[_redEnvelopeInfo_openRedEnveloperInfosIndex] = _redEnvelopeInfo_openRedEnveloperInfosItem;
 		}
 		_redEnvelopeInfo.setOpenRedEnveloperInfoList(_redEnvelopeInfo_openRedEnveloperInfos);
@@ -70,6 +78,12 @@ public class GCLookCorpsRedEnvelope extends GCMessage {
 		writeInteger(redEnvelopeInfo.getRemainingNum());
 		writeInteger(redEnvelopeInfo.getRemainingBonus());
 		writeShort(redEnvelopeInfo.getOpenRedEnveloperInfoList().length);
+		for (OpenRedEnveloperInfo e0 : redEnvelopeInfo.getOpenRedEnveloperInfoList()) {
+			writeLong(e0.getRecId());
+			writeString(e0.getRecName());
+			writeInteger(e0.getBonus());
+			writeLong(e0.getOpenTime());
+		}
 		return true;
 	}
 

@@ -58,6 +58,14 @@ public class GCOpenCorpsMemberList extends GCMessage {
 			CorpsMemberFuncInfo[] _corpsMemInfoListItem_corpsMemberFuncInfoList = new CorpsMemberFuncInfo[_corpsMemInfoListItem_corpsMemberFuncInfoListSize];
 			for (int _corpsMemInfoListItem_corpsMemberFuncInfoListIndex = 0; _corpsMemInfoListItem_corpsMemberFuncInfoListIndex < _corpsMemInfoListItem_corpsMemberFuncInfoListSize; _corpsMemInfoListItem_corpsMemberFuncInfoListIndex++) {
 				CorpsMemberFuncInfo _corpsMemInfoListItem_corpsMemberFuncInfoListItem = new CorpsMemberFuncInfo();
+				int _corpsMemInfoListItem_corpsMemberFuncInfoListItem_funcId = readInteger();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setFuncId(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_funcId);
+				String _corpsMemInfoListItem_corpsMemberFuncInfoListItem_title = readString();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setTitle(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_title);
+				String _corpsMemInfoListItem_corpsMemberFuncInfoListItem_desc = readString();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setDesc(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_desc);
+				String _corpsMemInfoListItem_corpsMemberFuncInfoListItem_aboutInfo = readString();
+				_corpsMemInfoListItem_corpsMemberFuncInfoListItem.setAboutInfo(_corpsMemInfoListItem_corpsMemberFuncInfoListItem_aboutInfo);
 				_corpsMemInfoListItem_corpsMemberFuncInfoList[_corpsMemInfoListItem_corpsMemberFuncInfoListIndex] = _corpsMemInfoListItem_corpsMemberFuncInfoListItem;
 			}
 			_corpsMemInfoListItem.setCorpsMemberFuncInfoList(_corpsMemInfoListItem_corpsMemberFuncInfoList);
@@ -67,6 +75,14 @@ public class GCOpenCorpsMemberList extends GCMessage {
 		CorpsFuncInfo[] _corpsPanelFuncInfoList = new CorpsFuncInfo[_corpsPanelFuncInfoListSize];
 		for (int _corpsPanelFuncInfoListIndex = 0; _corpsPanelFuncInfoListIndex < _corpsPanelFuncInfoListSize; _corpsPanelFuncInfoListIndex++) {
 			CorpsFuncInfo _corpsPanelFuncInfoListItem = new CorpsFuncInfo();
+			int _corpsPanelFuncInfoListItem_funcId = readInteger();
+			_corpsPanelFuncInfoListItem.setFuncId(_corpsPanelFuncInfoListItem_funcId);
+			String _corpsPanelFuncInfoListItem_title = readString();
+			_corpsPanelFuncInfoListItem.setTitle(_corpsPanelFuncInfoListItem_title);
+			String _corpsPanelFuncInfoListItem_desc = readString();
+			_corpsPanelFuncInfoListItem.setDesc(_corpsPanelFuncInfoListItem_desc);
+			String _corpsPanelFuncInfoListItem_aboutInfo = readString();
+			_corpsPanelFuncInfoListItem.setAboutInfo(_corpsPanelFuncInfoListItem_aboutInfo);
 			_corpsPanelFuncInfoList[_corpsPanelFuncInfoListIndex] = _corpsPanelFuncInfoListItem;
 		}
 		this.corpsMemInfoList = _corpsMemInfoList;
@@ -91,8 +107,20 @@ public class GCOpenCorpsMemberList extends GCMessage {
 			writeString(e0.getOnlineDesc());
 			writeLong(e0.getLastOfflineTime());
 			writeShort(e0.getCorpsMemberFuncInfoList().length);
+			for (CorpsMemberFuncInfo e1 : e0.getCorpsMemberFuncInfoList()) {
+				writeInteger(e1.getFuncId());
+				writeString(e1.getTitle());
+				writeString(e1.getDesc());
+				writeString(e1.getAboutInfo());
+			}
 		}
 		writeShort(corpsPanelFuncInfoList.length);
+		for (CorpsFuncInfo e0 : corpsPanelFuncInfoList) {
+			writeInteger(e0.getFuncId());
+			writeString(e0.getTitle());
+			writeString(e0.getDesc());
+			writeString(e0.getAboutInfo());
+		}
 		return true;
 	}
 

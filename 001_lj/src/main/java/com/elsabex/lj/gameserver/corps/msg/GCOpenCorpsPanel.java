@@ -75,6 +75,14 @@ public class GCOpenCorpsPanel extends GCMessage {
 			CorpsMemberFuncInfo[] _memberApplyInfoListItem_applyFuncInfoList = new CorpsMemberFuncInfo[_memberApplyInfoListItem_applyFuncInfoListSize];
 			for (int _memberApplyInfoListItem_applyFuncInfoListIndex = 0; _memberApplyInfoListItem_applyFuncInfoListIndex < _memberApplyInfoListItem_applyFuncInfoListSize; _memberApplyInfoListItem_applyFuncInfoListIndex++) {
 				CorpsMemberFuncInfo _memberApplyInfoListItem_applyFuncInfoListItem = new CorpsMemberFuncInfo();
+				int _memberApplyInfoListItem_applyFuncInfoListItem_funcId = readInteger();
+				_memberApplyInfoListItem_applyFuncInfoListItem.setFuncId(_memberApplyInfoListItem_applyFuncInfoListItem_funcId);
+				String _memberApplyInfoListItem_applyFuncInfoListItem_title = readString();
+				_memberApplyInfoListItem_applyFuncInfoListItem.setTitle(_memberApplyInfoListItem_applyFuncInfoListItem_title);
+				String _memberApplyInfoListItem_applyFuncInfoListItem_desc = readString();
+				_memberApplyInfoListItem_applyFuncInfoListItem.setDesc(_memberApplyInfoListItem_applyFuncInfoListItem_desc);
+				String _memberApplyInfoListItem_applyFuncInfoListItem_aboutInfo = readString();
+				_memberApplyInfoListItem_applyFuncInfoListItem.setAboutInfo(_memberApplyInfoListItem_applyFuncInfoListItem_aboutInfo);
 				_memberApplyInfoListItem_applyFuncInfoList[_memberApplyInfoListItem_applyFuncInfoListIndex] = _memberApplyInfoListItem_applyFuncInfoListItem;
 			}
 			_memberApplyInfoListItem.setApplyFuncInfoList(_memberApplyInfoListItem_applyFuncInfoList);
@@ -94,6 +102,14 @@ public class GCOpenCorpsPanel extends GCMessage {
 		CorpsFuncInfo[] _corpsPanelFuncInfoList = new CorpsFuncInfo[_corpsPanelFuncInfoListSize];
 		for (int _corpsPanelFuncInfoListIndex = 0; _corpsPanelFuncInfoListIndex < _corpsPanelFuncInfoListSize; _corpsPanelFuncInfoListIndex++) {
 			CorpsFuncInfo _corpsPanelFuncInfoListItem = new CorpsFuncInfo();
+			int _corpsPanelFuncInfoListItem_funcId = readInteger();
+			_corpsPanelFuncInfoListItem.setFuncId(_corpsPanelFuncInfoListItem_funcId);
+			String _corpsPanelFuncInfoListItem_title = readString();
+			_corpsPanelFuncInfoListItem.setTitle(_corpsPanelFuncInfoListItem_title);
+			String _corpsPanelFuncInfoListItem_desc = readString();
+			_corpsPanelFuncInfoListItem.setDesc(_corpsPanelFuncInfoListItem_desc);
+			String _corpsPanelFuncInfoListItem_aboutInfo = readString();
+			_corpsPanelFuncInfoListItem.setAboutInfo(_corpsPanelFuncInfoListItem_aboutInfo);
 			_corpsPanelFuncInfoList[_corpsPanelFuncInfoListIndex] = _corpsPanelFuncInfoListItem;
 		}
 		this.detailCorpsInfo = _detailCorpsInfo;
@@ -124,6 +140,12 @@ public class GCOpenCorpsPanel extends GCMessage {
 			writeInteger(e0.getPetJob());
 			writeInteger(e0.getSex());
 			writeShort(e0.getApplyFuncInfoList().length);
+			for (CorpsMemberFuncInfo e1 : e0.getApplyFuncInfoList()) {
+				writeInteger(e1.getFuncId());
+				writeString(e1.getTitle());
+				writeString(e1.getDesc());
+				writeString(e1.getAboutInfo());
+			}
 		}
 		writeShort(corpsEventInfoList.length);
 		for (CorpsEventInfo e0 : corpsEventInfoList) {
@@ -131,6 +153,12 @@ public class GCOpenCorpsPanel extends GCMessage {
 			writeString(e0.getOnlineDesc());
 		}
 		writeShort(corpsPanelFuncInfoList.length);
+		for (CorpsFuncInfo e0 : corpsPanelFuncInfoList) {
+			writeInteger(e0.getFuncId());
+			writeString(e0.getTitle());
+			writeString(e0.getDesc());
+			writeString(e0.getAboutInfo());
+		}
 		return true;
 	}
 

@@ -52,6 +52,14 @@ public class GCOpenCorpsRedEnvelopePanel extends GCMessage {
 			OpenRedEnveloperInfo[] _redEnvelopeInfosItem_openRedEnveloperInfos = new OpenRedEnveloperInfo[_redEnvelopeInfosItem_openRedEnveloperInfosSize];
 			for (int _redEnvelopeInfosItem_openRedEnveloperInfosIndex = 0; _redEnvelopeInfosItem_openRedEnveloperInfosIndex < _redEnvelopeInfosItem_openRedEnveloperInfosSize; _redEnvelopeInfosItem_openRedEnveloperInfosIndex++) {
 				OpenRedEnveloperInfo _redEnvelopeInfosItem_openRedEnveloperInfosItem = new OpenRedEnveloperInfo();
+				long _redEnvelopeInfosItem_openRedEnveloperInfosItem_recId = readLong();
+				_redEnvelopeInfosItem_openRedEnveloperInfosItem.setRecId(_redEnvelopeInfosItem_openRedEnveloperInfosItem_recId);
+				String _redEnvelopeInfosItem_openRedEnveloperInfosItem_recName = readString();
+				_redEnvelopeInfosItem_openRedEnveloperInfosItem.setRecName(_redEnvelopeInfosItem_openRedEnveloperInfosItem_recName);
+				int _redEnvelopeInfosItem_openRedEnveloperInfosItem_bonus = readInteger();
+				_redEnvelopeInfosItem_openRedEnveloperInfosItem.setBonus(_redEnvelopeInfosItem_openRedEnveloperInfosItem_bonus);
+				long _redEnvelopeInfosItem_openRedEnveloperInfosItem_openTime = readLong();
+				_redEnvelopeInfosItem_openRedEnveloperInfosItem.setOpenTime(_redEnvelopeInfosItem_openRedEnveloperInfosItem_openTime);
 				_redEnvelopeInfosItem_openRedEnveloperInfos[_redEnvelopeInfosItem_openRedEnveloperInfosIndex] = _redEnvelopeInfosItem_openRedEnveloperInfosItem;
 			}
 			_redEnvelopeInfosItem.setOpenRedEnveloperInfoList(_redEnvelopeInfosItem_openRedEnveloperInfos);
@@ -77,6 +85,12 @@ public class GCOpenCorpsRedEnvelopePanel extends GCMessage {
 			writeInteger(e0.getRemainingNum());
 			writeInteger(e0.getRemainingBonus());
 			writeShort(e0.getOpenRedEnveloperInfoList().length);
+			for (OpenRedEnveloperInfo e1 : e0.getOpenRedEnveloperInfoList()) {
+				writeLong(e1.getRecId());
+				writeString(e1.getRecName());
+				writeInteger(e1.getBonus());
+				writeLong(e1.getOpenTime());
+			}
 		}
 		return true;
 	}

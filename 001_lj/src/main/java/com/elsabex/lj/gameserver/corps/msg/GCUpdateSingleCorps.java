@@ -55,6 +55,14 @@ public class GCUpdateSingleCorps extends GCMessage {
 		CorpsFuncInfo[] _simpleCorpsInfo_corpsFuncInfoList = new CorpsFuncInfo[_simpleCorpsInfo_corpsFuncInfoListSize];
 		for (int _simpleCorpsInfo_corpsFuncInfoListIndex = 0; _simpleCorpsInfo_corpsFuncInfoListIndex < _simpleCorpsInfo_corpsFuncInfoListSize; _simpleCorpsInfo_corpsFuncInfoListIndex++) {
 			CorpsFuncInfo _simpleCorpsInfo_corpsFuncInfoListItem = new CorpsFuncInfo();
+			int _simpleCorpsInfo_corpsFuncInfoListItem_funcId = readInteger();
+			_simpleCorpsInfo_corpsFuncInfoListItem.setFuncId(_simpleCorpsInfo_corpsFuncInfoListItem_funcId);
+			String _simpleCorpsInfo_corpsFuncInfoListItem_title = readString();
+			_simpleCorpsInfo_corpsFuncInfoListItem.setTitle(_simpleCorpsInfo_corpsFuncInfoListItem_title);
+			String _simpleCorpsInfo_corpsFuncInfoListItem_desc = readString();
+			_simpleCorpsInfo_corpsFuncInfoListItem.setDesc(_simpleCorpsInfo_corpsFuncInfoListItem_desc);
+			String _simpleCorpsInfo_corpsFuncInfoListItem_aboutInfo = readString();
+			_simpleCorpsInfo_corpsFuncInfoListItem.setAboutInfo(_simpleCorpsInfo_corpsFuncInfoListItem_aboutInfo);
 			_simpleCorpsInfo_corpsFuncInfoList[_simpleCorpsInfo_corpsFuncInfoListIndex] = _simpleCorpsInfo_corpsFuncInfoListItem;
 		}
 		_simpleCorpsInfo.setCorpsFuncInfoList(_simpleCorpsInfo_corpsFuncInfoList);
@@ -79,6 +87,12 @@ public class GCUpdateSingleCorps extends GCMessage {
 		writeString(simpleCorpsInfo.getNotice());
 		writeInteger(simpleCorpsInfo.getIsApplied());
 		writeShort(simpleCorpsInfo.getCorpsFuncInfoList().length);
+		for (CorpsFuncInfo e0 : simpleCorpsInfo.getCorpsFuncInfoList()) {
+			writeInteger(e0.getFuncId());
+			writeString(e0.getTitle());
+			writeString(e0.getDesc());
+			writeString(e0.getAboutInfo());
+		}
 		return true;
 	}
 
