@@ -15,17 +15,17 @@ import com.elsabex.lj.gameserver.startup.TestClient;
 /**
  * 帮派测试的公共步骤: 进入游戏并开启帮派功能, 建帮派, 申请并通过
  */
-class CorpsClients {
+public class CorpsClients {
 
 	/** 进入游戏, 由测试开启帮派功能 */
-	static TestClient enter(String account, String name) throws Exception {
+	public static TestClient enter(String account, String name) throws Exception {
 		TestClient c = TestClient.enter(account, name, 1);
 		c.human().getOpenedFuncs().add(FuncTypeEnum.CORPS.getIndex());
 		return c;
 	}
 
 	/** 给够银两建帮派, 返回帮派id */
-	static long createCorps(TestClient c, String name) throws Exception {
+	public static long createCorps(TestClient c, String name) throws Exception {
 		c.human().giveMoney(Globals.getGameConstants().getCreateCorpsNeedGold(), Currency.GOLD, false,
 				MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
 		c.send(new CGCreateCorps(name, "公告"));
@@ -33,7 +33,7 @@ class CorpsClients {
 	}
 
 	/** 申请加入帮派, 由帮主通过 */
-	static void join(TestClient president, long corpsId, TestClient member) throws Exception {
+	public static void join(TestClient president, long corpsId, TestClient member) throws Exception {
 		member.send(new CGClickCorpsFunction(corpsId, CorpsDef.CorpsTypeEnum.APPLY_CORPS_FUNCTION.getIndex()));
 		member.next(GCUpdateSingleCorps.class);
 		president.send(new CGClickCorpsMemberFunction(member.getRoleUUID(),
