@@ -13,16 +13,18 @@ import com.elsabex.lj.gameserver.corps.CorpsDef.CorpsTypeEnum;
 import com.elsabex.lj.gameserver.corps.CorpsDef.MemberJob;
 import com.elsabex.lj.gameserver.corps.msg.CGClickCorpsFunction;
 import com.elsabex.lj.gameserver.corps.msg.CGClickCorpsMemberFunction;
+import com.elsabex.lj.gameserver.corps.msg.CGCorpsAddToFriend;
 import com.elsabex.lj.gameserver.corps.msg.GCCorpsChangedMemberInfo;
 import com.elsabex.lj.gameserver.corps.msg.GCCorpsEventNotice;
 import com.elsabex.lj.gameserver.human.msg.CGOptionDialog;
 import com.elsabex.lj.gameserver.human.msg.GCOptionDialog;
+import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 import org.junit.Test;
 
 /**
- * 需在对话框确认的操作: 开除、转让帮主、退出
+ * 需在对话框确认的操作: 开除、转让帮主、退出、加帮众为好友、解散
  */
 public class CorpsConfirmTest {
 
@@ -72,5 +74,30 @@ public class CorpsConfirmTest {
 		assertEquals(CorpsEventNoticeType.EXIT.getIndex(), president.next(GCCorpsEventNotice.class).getCorpsEventType());
 		assertFalse(service().inCorps(president.getRoleUUID()));
 		assertEquals(1, service().getCorpsById(corpsId).size());
+	}
+
+	@Test(timeout = 60000)
+	public void addMembersToFriendsThroughTheDialog() throws Exception {
+		TestClient president = CorpsClients.enter("i20friendall1", "i20结交帮主");
+		long corpsId = CorpsClients.createCorps(president, "i20结交帮");
+		TestClient member = CorpsClients.enter("i20friendall2", "i20结交帮众");
+		CorpsClients.join(president, corpsId, member);
+
+		president.send(new CGCorpsAddToFriend());
+		president.send(new CGOptionDialog(president.next(GCOptionDialog.class).getTag(), 1, 0));
+		assertEquals(member.getRoleUUID(), president.next(GCAddRelation.class).getTargetCharId());
+		assertTrue(Globals.getRelationService().isTargetInFriendList(president.human(), member.getRoleUUID()));
+	}
+
+	@Test(timeout = 60000)
+	public void soleMemberDisbandsThroughTheDialog() throws Exception {
+		TestClient president = CorpsClients.enter("i20disband", "i20解散帮主");
+		long corpsId = CorpsClients.createCorps(president, "i20解散帮");
+
+		president.send(new CGClickCorpsFunction(corpsId, CorpsTypeEnum.DISBAND_CORPS_FUNCTION.getIndex()));
+		president.send(new CGOptionDialog(president.next(GCOptionDialog.class).getTag(), 1, 0));
+		assertEquals(CorpsEventNoticeType.EXIT.getIndex(), president.next(GCCorpsEventNotice.class).getCorpsEventType());
+		assertEquals(null, service().getCorpsById(corpsId));
+		assertFalse(service().inCorps(president.getRoleUUID()));
 	}
 }
