@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.corpswar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.allocate.AllocateItemInfo;
 import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.activity.Activity;
@@ -11,6 +12,7 @@ import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityType;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.corps.CorpsClients;
 import com.elsabex.lj.gameserver.corps.CorpsDef.MemberJob;
+import com.elsabex.lj.gameserver.corps.msg.CGAllocateActivityItem;
 import com.elsabex.lj.gameserver.corps.msg.CGCorpswarRankList;
 import com.elsabex.lj.gameserver.corps.msg.CGOpenAllocatePanel;
 import com.elsabex.lj.gameserver.corps.msg.GCCorpswarRankList;
@@ -22,7 +24,7 @@ import com.elsabex.lj.gameserver.startup.TestClient;
 import org.junit.Test;
 
 /**
- * 帮派竞赛结束时按排名发个人奖励和帮派可分配奖励
+ * 帮派竞赛结束时按排名发个人奖励和帮派可分配奖励, 帮主分配奖励
  */
 public class CorpsWarRewardTest {
 
@@ -61,5 +63,14 @@ public class CorpsWarRewardTest {
 		AllocateItemInfo item = president.next(GCOpenAllocatePanel.class).getBeforeAllocateItemInfos()[0];
 		assertEquals(Globals.getGameConstants().getAllocateCorpsWarJinItemId(), item.getItemId());
 		assertEquals(5, item.getNum());
+
+		// 帮主把一个宝箱分给自己, 由邮件收到
+		AllocateItemInfo one = new AllocateItemInfo();
+		one.setItemId(item.getItemId());
+		one.setNum(1);
+		president.send(new CGAllocateActivityItem(ActivityType.CORPS_WAR.getIndex(), roleId, new AllocateItemInfo[] { one }));
+		String title = Globals.getLangService().readSysLang(LangConstants.ALLOCATE_CORPS_WAR_REWARD_TITLE);
+		president.next(GCMailUpdate.class, m -> title.equals(m.getMail().getTitle()));
+		assertEquals(4, president.next(GCOpenAllocatePanel.class).getBeforeAllocateItemInfos()[0].getNum());
 	}
 }
