@@ -392,7 +392,8 @@ public class LogReasons {
 		XIANHU_EXTRA_REWARD(66, "仙葫额外奖励"),
 		XIANHU_QIFU_REWARD(67, "仙葫祈福奖励"),
 		XIANHU_RANK_REWARD(68, "仙葫排名奖励"),
-		XIANHU_ZHUFU_REWARD(69, "仙葫祝福奖励");
+		XIANHU_ZHUFU_REWARD(69, "仙葫祝福奖励"),
+		SKILL_EFFECT_UNEMBED(70, "卸下技能{0}的仙符");
 
 		public final int reason;
 		public final String reasonText;
@@ -634,7 +635,8 @@ public class LogReasons {
 		XIANHU_QIFU_COST(91, "仙葫祈福花费"),
 		XIANHU_ZHUFU_COST(92, "仙葫祝福花费"),
 		CURRENCY_EXCHANGE_COST(93, "货币兑换花费"),
-		CURRENCY_EXCHANGE_GIVE(94, "货币兑换所得");
+		CURRENCY_EXCHANGE_GIVE(94, "货币兑换所得"),
+		PET_COST(95, "宠物{0}花费");
 
 		public final int reason;
 		public final String reasonText;

@@ -6,7 +6,9 @@ import com.elsabex.lj.core.object.PersistanceObject;
 import com.elsabex.lj.db.model.UserOfflineDataEntity;
 import com.elsabex.lj.gameserver.common.Globals;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -25,8 +27,9 @@ public class UserOfflineData implements PersistanceObject<Long, UserOfflineDataE
 	private long							lifePool;
 	private long							fightPetId;
 	private long							fightPetHorseId;
-	/** 伙伴阵容，原样存取 */
-	private String							friendArray		= "";
+	/** 伙伴阵容，每个阵法一个 */
+	private List<PetFriendArray>			friendArrays	= new ArrayList<PetFriendArray>();
+	/** 当前使用的阵容索引 */
 	private int								curArrayIndex;
 	private int								curCorpsBossLevel;
 	private Map<Long, UserPetData>			petDataMap		= new LinkedHashMap<Long, UserPetData>();
@@ -103,6 +106,21 @@ public class UserOfflineData implements PersistanceObject<Long, UserOfflineDataE
 			max = Math.max(max, data.getBossLevel());
 		}
 		return max;
+	}
+
+	public List<PetFriendArray> getFriendArrays()
+	{
+		return friendArrays;
+	}
+
+	public int getCurArrayIndex()
+	{
+		return curArrayIndex;
+	}
+
+	public void setCurArrayIndex(int curArrayIndex)
+	{
+		this.curArrayIndex = curArrayIndex;
 	}
 
 	public int getCurCorpsBossLevel()
@@ -232,7 +250,12 @@ public class UserOfflineData implements PersistanceObject<Long, UserOfflineDataE
 		entity.setLifePool(lifePool);
 		entity.setFightPetId(fightPetId);
 		entity.setFightPetHorseId(fightPetHorseId);
-		entity.setFriendArray(friendArray);
+		JSONArray arrays = new JSONArray();
+		for (PetFriendArray array : friendArrays)
+		{
+			arrays.add(array.toJson());
+		}
+		entity.setFriendArray(arrays.toString());
 		entity.setCurArrayIndex(curArrayIndex);
 		JSONArray pets = new JSONArray();
 		for (UserPetData data : petDataMap.values())
@@ -266,7 +289,18 @@ public class UserOfflineData implements PersistanceObject<Long, UserOfflineDataE
 		lifePool = entity.getLifePool();
 		fightPetId = entity.getFightPetId();
 		fightPetHorseId = entity.getFightPetHorseId();
-		friendArray = entity.getFriendArray() == null ? "" : entity.getFriendArray();
+		if (entity.getFriendArray() != null && !entity.getFriendArray().isEmpty())
+		{
+			JSONArray arrays = JSONArray.fromObject(entity.getFriendArray());
+			for (int i = 0; i < arrays.size(); i++)
+			{
+				PetFriendArray array = PetFriendArray.fromJsonStr(arrays.getString(i));
+				if (array != null)
+				{
+					friendArrays.add(array);
+				}
+			}
+		}
 		curArrayIndex = entity.getCurArrayIndex();
 		curCorpsBossLevel = entity.getCurCorpsBossLevel();
 		if (entity.getPetPack() != null && !entity.getPetPack().isEmpty())

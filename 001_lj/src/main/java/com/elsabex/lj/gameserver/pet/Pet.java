@@ -45,6 +45,8 @@ public abstract class Pet extends Role implements PersistanceObject<Long, PetEnt
 	private final Map<Integer, Integer> trainAddMap = new HashMap<Integer, Integer>();
 	/** 最近一次未确认的培养结果 */
 	private final Map<Integer, Integer> trainTempMap = new HashMap<Integer, Integer>();
+	/** 洗资质得到的成长，key为一级属性索引1到5，没有时取模板成长 */
+	private final Map<Integer, Integer> growthMap = new HashMap<Integer, Integer>();
 	/** 洗练道具个数，key为成长属性索引6到10 */
 	private final Map<Integer, Integer> propItemMap = new HashMap<Integer, Integer>();
 	/** 技能快捷栏，key为格子 */
@@ -208,6 +210,16 @@ public abstract class Pet extends Role implements PersistanceObject<Long, PetEnt
 		return trainTempMap;
 	}
 
+	/** 一级属性index（1到5）的成长 */
+	public int getGrowth(int index) {
+		Integer v = growthMap.get(index);
+		return v == null ? getTemplate().getGrowth(index) : v;
+	}
+
+	public void setGrowth(int index, int growth) {
+		growthMap.put(index, growth);
+	}
+
 	/** 某成长属性上的洗练道具个数 */
 	public int getPropItemIndex(int key) {
 		Integer v = propItemMap.get(key);
@@ -357,6 +369,7 @@ public abstract class Pet extends Role implements PersistanceObject<Long, PetEnt
 		json.put("train", mapToJson(trainAddMap));
 		json.put("trainTmp", mapToJson(trainTempMap));
 		json.put("propItem", mapToJson(propItemMap));
+		json.put("growth", mapToJson(growthMap));
 		json.put("bar", skillBarNum);
 		json.put("perceptLv", perceptLevel);
 		json.put("perceptExp", perceptExp);
@@ -385,6 +398,7 @@ public abstract class Pet extends Role implements PersistanceObject<Long, PetEnt
 		jsonToMap(JsonUtils.getString(json, "train"), trainAddMap);
 		jsonToMap(JsonUtils.getString(json, "trainTmp"), trainTempMap);
 		jsonToMap(JsonUtils.getString(json, "propItem"), propItemMap);
+		jsonToMap(JsonUtils.getString(json, "growth"), growthMap);
 		skillBarNum = JsonUtils.getInt(json, "bar");
 		perceptLevel = JsonUtils.getInt(json, "perceptLv");
 		perceptExp = JsonUtils.getLong(json, "perceptExp");

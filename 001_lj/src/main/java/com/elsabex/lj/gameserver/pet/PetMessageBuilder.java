@@ -1,18 +1,27 @@
 package com.elsabex.lj.gameserver.pet;
 
+import com.elsabex.lj.common.model.pet.PetFriendArrayInfo;
+import com.elsabex.lj.common.model.pet.PetFriendUnlockInfo;
 import com.elsabex.lj.common.model.pet.PetInfo;
 import com.elsabex.lj.common.model.pet.PetSoulLinkInfo;
 import com.elsabex.lj.common.model.pet.ShortcutInfo;
 import com.elsabex.lj.common.model.pet.SkillEffectInfo;
 import com.elsabex.lj.common.model.pet.SkillInfo;
+import com.elsabex.lj.core.util.KeyValuePair;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.item.ItemDef;
+import com.elsabex.lj.gameserver.offlinedata.KeyValue;
+import com.elsabex.lj.gameserver.offlinedata.PetFriendArray;
+import com.elsabex.lj.gameserver.offlinedata.SnapUtil;
 import com.elsabex.lj.gameserver.offlinedata.UserOfflineData;
 import com.elsabex.lj.gameserver.offlinedata.UserPetData;
 import com.elsabex.lj.gameserver.offlinedata.UserPetHorseData;
 import com.elsabex.lj.gameserver.pet.msg.GCAddPet;
 import com.elsabex.lj.gameserver.pet.msg.GCPetCurPropUpdate;
+import com.elsabex.lj.gameserver.pet.msg.GCPetFriendArrayList;
+import com.elsabex.lj.gameserver.pet.msg.GCPetFriendInfo;
+import com.elsabex.lj.gameserver.pet.msg.GCPetFriendUnlockList;
 import com.elsabex.lj.gameserver.pet.msg.GCPetHorseCurPropUpdate;
 import com.elsabex.lj.gameserver.pet.msg.GCPetHorseSoulLinkPet;
 import com.elsabex.lj.gameserver.pet.msg.GCPetInfo;
@@ -20,10 +29,13 @@ import com.elsabex.lj.gameserver.pet.msg.GCPetList;
 import com.elsabex.lj.gameserver.pet.msg.GCPetPoolUpdate;
 import com.elsabex.lj.gameserver.pet.msg.GCPetSkillEffectUpdate;
 import com.elsabex.lj.gameserver.pet.prop.PetAProperty;
+import com.elsabex.lj.gameserver.pet.template.PetFriendArrayTemplate;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PetMessageBuilder {
 
@@ -415,6 +427,55 @@ public class PetMessageBuilder {
 		List<SkillEffectInfo> lst = PetMessageBuilder.buildSkillEffectInfoList(info);
 		msg.setEmbedSkillEffectList(lst.toArray(new SkillEffectInfo[] {}));
 		return msg;
+	}
+
+	/**
+	 * 伙伴阵容列表：当前阵容索引和每个阵法的阵容
+	 */
+	public static GCPetFriendArrayList buildGCPetFriendArrayList(UserOfflineData offlineData, List<PetFriendArray> arrays) {
+		PetFriendArrayInfo[] infos = new PetFriendArrayInfo[arrays.size()];
+		for (int i = 0; i < infos.length; i++) {
+			PetFriendArray array = arrays.get(i);
+			PetFriendArrayTemplate tpl = Globals.getTemplateCacheService().get(array.getArrId(), PetFriendArrayTemplate.class);
+			infos[i] = new PetFriendArrayInfo();
+			infos[i].setTplIdList(array.getArr());
+			infos[i].setArrLevel(tpl == null ? 0 : tpl.getArrLevel());
+			infos[i].setArrId(array.getArrId());
+		}
+		return new GCPetFriendArrayList(offlineData.getCurArrayIndex(), infos);
+	}
+
+	/**
+	 * 已解锁伙伴的列表：模板id和解锁剩余时间
+	 */
+	public static GCPetFriendUnlockList buildGCPetFriendUnlockList(Human human) {
+		long now = Globals.getTimeService().now();
+		List<PetFriendUnlockInfo> list = new ArrayList<>();
+		for (Pet pet : human.getPetManager().getPetsByType(PetDef.PetType.FRIEND)) {
+			PetFriendUnlockInfo info = new PetFriendUnlockInfo();
+			info.setTplId(pet.getTemplateId());
+			info.setLeftTime(((PetFriend) pet).getLeftTime(now));
+			list.add(info);
+		}
+		return new GCPetFriendUnlockList(list.toArray(new PetFriendUnlockInfo[] {}));
+	}
+
+	/**
+	 * 伙伴信息：等级、二级属性（快照的属性串格式）和技能
+	 */
+	public static GCPetFriendInfo buildGCPetFriendInfo(Pet friend) {
+		Map<Integer, KeyValue> props = new LinkedHashMap<>();
+		for (KeyValuePair<Integer, Float> pair : friend.getPropertyManager().getBattleProperty().getBPropValuePairs()) {
+			if (pair.getValue() != 0) {
+				props.put(pair.getKey(), new KeyValue(pair.getKey(), pair.getValue()));
+			}
+		}
+		List<SkillInfo> skills = new ArrayList<>();
+		for (PetSkillInfo s : friend.getSkillList()) {
+			skills.add(buildSkillInfo(s));
+		}
+		return new GCPetFriendInfo(friend.getTemplateId(), friend.getLevel(), SnapUtil.propMapToJson(props),
+				skills.toArray(new SkillInfo[] {}));
 	}
 
 }

@@ -9,11 +9,13 @@ import com.elsabex.lj.core.util.MathUtils;
 import com.elsabex.lj.core.uuid.UUIDType;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.event.LeaderLevelUpEvent;
+import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.item.Item;
 import com.elsabex.lj.gameserver.item.template.ItemTemplate;
 import com.elsabex.lj.gameserver.item.template.PetSkillBookItemTemplate;
+import com.elsabex.lj.gameserver.offlinedata.PetFriendArray;
 import com.elsabex.lj.gameserver.offlinedata.UserOfflineData;
 import com.elsabex.lj.gameserver.offlinedata.UserPetHorseData;
 import com.elsabex.lj.gameserver.pet.helper.PetHelper;
@@ -32,13 +34,24 @@ import com.elsabex.lj.gameserver.pet.msg.GCPetHorseStudyNormalSkill;
 import com.elsabex.lj.gameserver.pet.msg.GCPetHorseTrainUpdate;
 import com.elsabex.lj.gameserver.pet.prop.PetAProperty;
 import com.elsabex.lj.gameserver.pet.prop.PetBProperty;
+import com.elsabex.lj.gameserver.pet.template.PetAffinationTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetArtificeTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetFriendArrayTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetFriendUnlockTemplate;
 import com.elsabex.lj.gameserver.pet.template.PetLevelTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetPerceptLevelTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetPerceptTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetRejuvenTemplate;
 import com.elsabex.lj.gameserver.pet.template.PetTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetTrainTemplate;
+import com.elsabex.lj.gameserver.pet.template.PetVariationTemplate;
+import com.elsabex.lj.gameserver.skill.template.SkillTemplate;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * 宠物服务：主将、宠物、骑宠的招募、出战、升级、加点、培养、悟性、技能和灵魂链接
@@ -55,9 +68,6 @@ public class PetService {
 	private static final int HORSE_PROP_LIFE = 3;
 	/** 宠物名字最大长度 */
 	private static final int NAME_MAX_LEN = 12;
-	/** 每次悟性增加的经验，每级所需为(等级+1)倍 */
-	private static final int PERCEPT_EXP_PER_TIME = 10;
-	private static final int PERCEPT_EXP_PER_LEVEL = 100;
 
 	public void init() {
 	}
@@ -167,7 +177,9 @@ public class PetService {
 			return null;
 		}
 		boolean horse = type == PetDef.PetType.HORSE;
-		int max = horse ? Globals.getGameConstants().getPetMaxOwnHorseNum() : Globals.getGameConstants().getPetMaxOwnPetNum();
+		int max = horse ? Globals.getGameConstants().getPetMaxOwnHorseNum()
+				: type == PetDef.PetType.FRIEND ? Globals.getGameConstants().getPetMaxOwnFriendNum()
+						: Globals.getGameConstants().getPetMaxOwnPetNum();
 		if (human.getPetManager().getPetsByType(type).size() >= max) {
 			human.sendErrorMessage(horse ? LangConstants.PET_HORSE_NUM_IS_FULL : LangConstants.PET_NUM_IS_FULL);
 			return null;
@@ -187,7 +199,7 @@ public class PetService {
 			data.setModified();
 		}
 		human.sendMessage(PetMessageBuilder.createGCAddPet(human, pet));
-		human.sendErrorMessage(LangConstants.PET_HIRED, tpl.getName());
+		human.sendErrorMessage(LangConstants.HIRE_PET_SUCC, tpl.getName());
 		Globals.getOfflineDataService().onBaseInfoChange(human);
 		return pet;
 	}
@@ -231,7 +243,8 @@ public class PetService {
 		}
 		data.setModified();
 		human.sendMessage(new GCPetFire(petId, OK));
-		human.sendErrorMessage(LangConstants.PET_FIRE, pet.getName());
+		// 解雇不返还任何东西
+		human.sendErrorMessage(LangConstants.PET_FIRE_RETURN, pet.getName(), "");
 		Globals.getOfflineDataService().onBaseInfoChange(human);
 	}
 
@@ -537,21 +550,24 @@ public class PetService {
 
 	public void refreshPetTalentSkill(Human human, long petId) {
 		refreshTalentSkill(human, getPet(human, petId, PetDef.PetType.PET), Globals.getGameConstants().getPetTalentSkillResetItemId(),
-				Globals.getGameConstants().getPetTalentSkillResetItemNum(), Globals.getGameConstants().getPetTalentSkillNumMaxOnReset());
+				Globals.getGameConstants().getPetTalentSkillResetItemNum(), Globals.getGameConstants().getPetTalentSkillNumMaxOnReset(),
+				Globals.getGameConstants().getPetTalentSkillResetLifeNum());
 	}
 
 	public void refreshPetHorseTalentSkill(Human human, long petId) {
 		Pet pet = getPet(human, petId, PetDef.PetType.HORSE);
 		boolean ok = refreshTalentSkill(human, pet, Globals.getGameConstants().getPetHorseTalentSkillResetItemId(),
 				Globals.getGameConstants().getPetHorseTalentSkillResetItemNum(),
-				Globals.getGameConstants().getPetHorseTalentSkillNumMaxOnReset());
+				Globals.getGameConstants().getPetHorseTalentSkillNumMaxOnReset(),
+				Globals.getGameConstants().getPetHorseTalentSkillResetLifeNum());
 		human.sendMessage(new GCPetHorseRefreshTalentSkill(petId, ok ? OK : FAIL));
 	}
 
 	/**
-	 * 消耗道具，从模板天赋技能中重新随机若干个
+	 * 消耗道具和寿命，从模板天赋技能中重新随机若干个；天赋和普通技能须放得下技能栏，
+	 * 领悟到的与原有天赋相同时不消耗寿命
 	 */
-	private boolean refreshTalentSkill(Human human, Pet pet, int itemId, int itemNum, int maxNum) {
+	private boolean refreshTalentSkill(Human human, Pet pet, int itemId, int itemNum, int maxNum, int lifeNum) {
 		if (pet == null) {
 			return false;
 		}
@@ -565,24 +581,80 @@ public class PetService {
 			human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_NOT_OK);
 			return false;
 		}
+		UserOfflineData data = Globals.getOfflineDataService().getUserOfflineData(human.getCharId());
+		if (data == null || getLife(data, pet) < lifeNum) {
+			human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_NOT_ENOUGH_LIFE);
+			return false;
+		}
+		Collections.shuffle(candidates);
+		int num = MathUtils.random(1, Math.max(1, Math.min(maxNum, candidates.size())));
+		List<Integer> oldTalents = new ArrayList<Integer>();
+		int normalNum = 0;
+		for (PetSkillInfo info : pet.getSkillList()) {
+			if (info.isTalent()) {
+				oldTalents.add(info.getSkillId());
+			} else {
+				normalNum++;
+			}
+		}
+		if (normalNum + num > pet.getSkillBarNum()) {
+			human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_NOT_ENOUGH_SKILLBAR);
+			return false;
+		}
 		if (!costItem(human, itemId, itemNum)) {
 			human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_NOT_ENOUGH_ITEM);
 			return false;
 		}
-		for (PetSkillInfo info : pet.getSkillList()) {
-			if (info.isTalent()) {
-				pet.getSkillMap().remove(info.getSkillId());
+		List<Integer> newTalents = candidates.subList(0, num);
+		if (oldTalents.size() == num && oldTalents.containsAll(newTalents)) {
+			human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_REPEAT);
+			return true;
+		}
+		for (Integer skillId : oldTalents) {
+			pet.getSkillMap().remove(skillId);
+		}
+		removeShortcutsOfLostSkills(pet);
+		long now = Globals.getTimeService().now();
+		StringBuilder names = new StringBuilder();
+		for (Integer skillId : newTalents) {
+			pet.addSkill(new PetSkillInfo(skillId, PetDef.DEFAULT_SKILL_LEVEL, now, true));
+			SkillTemplate skillTpl = Globals.getTemplateCacheService().get(skillId, SkillTemplate.class);
+			names.append(names.length() > 0 ? "、" : "").append(skillTpl == null ? String.valueOf(skillId) : skillTpl.getName());
+		}
+		setLife(human, data, pet, getLife(data, pet) - lifeNum);
+		onPetChanged(human, pet);
+		human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_OK, names.toString());
+		return true;
+	}
+
+	/** 宠物或骑宠当前寿命 */
+	private long getLife(UserOfflineData data, Pet pet) {
+		if (pet.isHorse()) {
+			return data.getPetHorseData(pet.getUUID()) == null ? 0 : data.getPetHorseData(pet.getUUID()).getLife();
+		}
+		return data.getPetData(pet.getUUID()) == null ? 0 : data.getPetData(pet.getUUID()).getLife();
+	}
+
+	/** 设置宠物或骑宠当前寿命并下发 */
+	private void setLife(Human human, UserOfflineData data, Pet pet, long life) {
+		if (pet.isHorse()) {
+			data.getPetHorseData(pet.getUUID()).setLife(life);
+			data.setModified();
+			human.sendMessage(PetMessageBuilder.buildGCPetHorseCurPropUpdate(human.getCharId(), pet.getUUID()));
+		} else {
+			data.getPetData(pet.getUUID()).setLife(life);
+			data.setModified();
+			human.sendMessage(PetMessageBuilder.buildGCPetCurPropUpdate(human.getCharId(), pet.getUUID()));
+		}
+	}
+
+	/** 去掉快捷栏中已不存在的技能 */
+	private void removeShortcutsOfLostSkills(Pet pet) {
+		for (PetSkillShortcutInfo info : new ArrayList<PetSkillShortcutInfo>(pet.getSkillShortcutMap().values())) {
+			if (!pet.getSkillMap().containsKey(info.getSkillId())) {
+				pet.getSkillShortcutMap().remove(info.getIndex());
 			}
 		}
-		Collections.shuffle(candidates);
-		int num = MathUtils.random(1, Math.max(1, Math.min(maxNum, candidates.size())));
-		long now = Globals.getTimeService().now();
-		for (int i = 0; i < num; i++) {
-			pet.addSkill(new PetSkillInfo(candidates.get(i), PetDef.DEFAULT_SKILL_LEVEL, now, true));
-		}
-		onPetChanged(human, pet);
-		human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_OK);
-		return true;
 	}
 
 	public void petStudyNormalSkill(Human human, long petId, int itemTplId) {
@@ -604,7 +676,7 @@ public class PetService {
 		}
 		int skillId = ((PetSkillBookItemTemplate) itemTpl).getSkillId();
 		if (pet.getSkillMap().containsKey(skillId)) {
-			human.sendErrorMessage(LangConstants.PET_RESET_TALENT_SKILL_REPEAT);
+			human.sendErrorMessage(LangConstants.PET_LEADER_STUDY_SKILL_FAIL2);
 			return false;
 		}
 		int normalNum = 0;
@@ -717,13 +789,22 @@ public class PetService {
 	}
 
 	/**
-	 * 培养：随机出各属性的新值暂存，确认后生效；高级培养需VIP，结果更好
+	 * 培养：按培养类型花费货币，随机出各属性的新值暂存，确认后生效；高级培养需VIP，结果更好
 	 */
 	private void train(Human human, Pet pet, PetDef.PetTrainType type) {
 		if (pet == null) {
 			return;
 		}
 		if (type.getVipFuncTypeEnum() != null && !Globals.getVipService().checkVipRule(human.getUUID(), type.getVipFuncTypeEnum())) {
+			return;
+		}
+		PetTrainTemplate costTpl = Globals.getTemplateCacheService().get(type.getIndex(), PetTrainTemplate.class);
+		if (costTpl == null) {
+			return;
+		}
+		if (!costMoney(human, costTpl.getCurrency(), costTpl.getCurrencyNum(), "培养")) {
+			human.sendErrorMessage(LangConstants.PET_TRAIN_FAIL_NOT_ENOUGH_MONEY,
+					Globals.getLangService().readSysLang(costTpl.getCurrency().getNameKey()));
 			return;
 		}
 		int max = getPetTrainPropMax(pet);
@@ -803,11 +884,12 @@ public class PetService {
 	}
 
 	/**
-	 * 消耗道具（addType为道具模板id）增加悟性经验，批量时按批量次数；暴击时经验加倍。
-	 * 悟性升级时有概率获得一个天赋技能
+	 * 按修炼类型（1铜币，2灵魄，3改良丹，4培骨丹）花费货币或道具增加悟性经验，批量时最多按批量次数，
+	 * 以付得起的次数为准；暴击时经验加倍。悟性升级时有概率获得一个天赋技能
 	 */
-	private void perceptAddExp(Human human, Pet pet, int itemId, boolean isBatch) {
-		if (pet == null) {
+	private void perceptAddExp(Human human, Pet pet, int addType, boolean isBatch) {
+		PetPerceptTemplate tpl = Globals.getTemplateCacheService().get(addType, PetPerceptTemplate.class);
+		if (pet == null || tpl == null) {
 			return;
 		}
 		int maxLevel = Globals.getGameConstants().getPetPerceptLevelMax();
@@ -816,20 +898,38 @@ public class PetService {
 			return;
 		}
 		int times = isBatch ? Globals.getGameConstants().getPetPerceptTimesByBatch() : 1;
-		times = Math.min(times, human.getInventory().getItemCountByTmplId(itemId, false));
-		if (times <= 0 || !costItem(human, itemId, times)) {
-			human.sendErrorMessage(LangConstants.PET_PERCEPT_ITEM_DEFICI);
+		if (tpl.getCurrencyNum() > 0) {
+			times = (int) Math.min(times, human.getMoney(tpl.getCurrency()) / tpl.getCurrencyNum());
+			if (times <= 0) {
+				human.sendErrorMessage(LangConstants.PET_PERCEPT_CURRENCY_DEFICI);
+				return;
+			}
+		}
+		if (tpl.getItemId() > 0) {
+			times = Math.min(times, human.getInventory().getItemCountByTmplId(tpl.getItemId(), false) / tpl.getItemNum());
+			if (times <= 0) {
+				human.sendErrorMessage(LangConstants.PET_PERCEPT_ITEM_DEFICI);
+				return;
+			}
+		}
+		if (tpl.getCurrencyNum() > 0 && !costMoney(human, tpl.getCurrency(), (long) tpl.getCurrencyNum() * times, "悟性")) {
+			human.sendErrorMessage(LangConstants.PET_PERCEPT_GOLD_COST_FAIL);
+			return;
+		}
+		if (tpl.getItemId() > 0 && !costItem(human, tpl.getItemId(), tpl.getItemNum() * times)) {
+			human.sendErrorMessage(LangConstants.PET_PERCEPT_ITEM_COST_FAIL);
 			return;
 		}
 		long exp = pet.getPerceptExp();
 		int level = pet.getPerceptLevel();
 		for (int i = 0; i < times && level < maxLevel; i++) {
 			boolean crit = MathUtils.random(1, 100) <= Globals.getGameConstants().getPetPerceptSmallCrit();
-			exp += crit ? PERCEPT_EXP_PER_TIME * 2 : PERCEPT_EXP_PER_TIME;
-			long need = (long) (level + 1) * PERCEPT_EXP_PER_LEVEL;
-			if (exp >= need) {
-				exp -= need;
+			exp += crit ? tpl.getExp() * 2 : tpl.getExp();
+			PetPerceptLevelTemplate levelTpl = Globals.getTemplateCacheService().get(level + 1, PetPerceptLevelTemplate.class);
+			while (levelTpl != null && level < maxLevel && exp >= levelTpl.getExp()) {
+				exp -= levelTpl.getExp();
 				level++;
+				levelTpl = Globals.getTemplateCacheService().get(level + 1, PetPerceptLevelTemplate.class);
 			}
 		}
 		if (level > pet.getPerceptLevel()) {
@@ -858,7 +958,7 @@ public class PetService {
 		}
 	}
 
-	/* ---------------- 还童、炼化、亲和 ---------------- */
+	/* ---------------- 洗资质、变异、炼化、亲和 ---------------- */
 
 	public void petRejuvenation(Human human, long petId) {
 		rejuvenate(human, getPet(human, petId, PetDef.PetType.PET));
@@ -869,10 +969,78 @@ public class PetService {
 	}
 
 	/**
-	 * 还童：回到1级，清空经验、加点、培养和洗练，宠物重新随机基因
+	 * 洗资质：按宠物品级花费银票和材料，各项成长在模板成长的上下限之间重新随机
 	 */
 	private void rejuvenate(Human human, Pet pet) {
 		if (pet == null) {
+			return;
+		}
+		PetRejuvenTemplate tpl = Globals.getTemplateCacheService().get(pet.getTemplate().getPetPetType().getIndex(),
+				PetRejuvenTemplate.class);
+		if (tpl == null) {
+			return;
+		}
+		if (!human.hasEnoughMoney(tpl.getGoldNum(), Currency.GOLD, false)) {
+			human.sendErrorMessage(LangConstants.PET_REJUVEN_GOLD_DEFICI);
+			return;
+		}
+		if (!human.getInventory().hasItemByTmplId(tpl.getItemId(), tpl.getItemNum())) {
+			human.sendErrorMessage(LangConstants.PET_REJUVEN_ITEM_DEFICI);
+			return;
+		}
+		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "洗资质")) {
+			human.sendErrorMessage(LangConstants.PET_REJUVEN_GOLD_COST_FAIL);
+			return;
+		}
+		if (!costItem(human, tpl.getItemId(), tpl.getItemNum())) {
+			human.sendErrorMessage(LangConstants.PET_REJUVEN_ITEM_COST_FAIL);
+			return;
+		}
+		for (int i = PetAProperty.STRENGTH; i <= PetAProperty.STAMINA; i++) {
+			long base = pet.getTemplate().getGrowth(i);
+			pet.setGrowth(i, (int) (base * MathUtils.random(tpl.getGrowthMin(), tpl.getGrowthMax()) / 10000));
+		}
+		onPetChanged(human, pet);
+	}
+
+	/**
+	 * 变异：宠物达到等级，花费银票和petVariationBatchNum个材料，重置等级、经验、加点、培养和洗练，
+	 * 按petGeneProb变为变异基因；已变异的不能再变异
+	 */
+	public void petVariation(Human human, long petId) {
+		Pet pet = getPet(human, petId, PetDef.PetType.PET);
+		if (!(pet instanceof PetPet)) {
+			return;
+		}
+		PetPet petPet = (PetPet) pet;
+		PetVariationTemplate tpl = Globals.getTemplateCacheService().get(pet.getTemplate().getPetPetType().getIndex(),
+				PetVariationTemplate.class);
+		if (tpl == null) {
+			return;
+		}
+		if (petPet.getGeneTypeId() == PetDef.GeneType.TRANSFORM.getIndex()) {
+			human.sendErrorMessage(LangConstants.PET_VARIATION_ALREADY);
+			return;
+		}
+		if (pet.getLevel() < tpl.getNeedLevel()) {
+			human.sendErrorMessage(LangConstants.PET_VARIATION_LEVEL_DEFICI);
+			return;
+		}
+		int itemNum = Globals.getGameConstants().getPetVariationBatchNum();
+		if (!human.hasEnoughMoney(tpl.getGoldNum(), Currency.GOLD, false)) {
+			human.sendErrorMessage(LangConstants.PET_VARIATION_GOLD_DEFICI);
+			return;
+		}
+		if (!human.getInventory().hasItemByTmplId(tpl.getItemId(), itemNum)) {
+			human.sendErrorMessage(LangConstants.PET_VARIATION_ITEM_DEFICI);
+			return;
+		}
+		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "变异")) {
+			human.sendErrorMessage(LangConstants.PET_VARIATION_GOLD_COST_FAIL);
+			return;
+		}
+		if (!costItem(human, tpl.getItemId(), itemNum)) {
+			human.sendErrorMessage(LangConstants.PET_VARIATION_ITEM_COST_FAIL);
 			return;
 		}
 		pet.setLevel(1);
@@ -883,46 +1051,68 @@ public class PetService {
 		for (int i = PetAProperty.STRENGTH; i <= PetAProperty.STAMINA; i++) {
 			pet.setPropItemIndex(i + PetAProperty.GROWTH_OFFSET, 0);
 		}
-		if (pet instanceof PetPet) {
-			((PetPet) pet).setGeneTypeId(MathUtils.shake(Globals.getGameConstants().getPetGeneProb())
-					? PetDef.GeneType.TRANSFORM.getIndex() : PetDef.GeneType.NORMAL.getIndex());
+		boolean transformed = MathUtils.shake(Globals.getGameConstants().getPetGeneProb());
+		if (transformed) {
+			petPet.setGeneTypeId(PetDef.GeneType.TRANSFORM.getIndex());
 		}
 		onPetChanged(human, pet);
-	}
-
-	public void petArtifice(Human human, long petId, int artificeType) {
-		artifice(human, getPet(human, petId, PetDef.PetType.PET), artificeType);
-	}
-
-	public void petHorseArtifice(Human human, long petId, int artificeType) {
-		artifice(human, getPet(human, petId, PetDef.PetType.HORSE), artificeType);
+		human.sendErrorMessage(transformed ? LangConstants.PET_VARIATION_OK : LangConstants.PET_VARIATION_NOT_OK);
 	}
 
 	/**
-	 * 炼化：按概率提升成长颜色，普通宠物最高到普通上限，极品宠物到极品上限；
-	 * 提升类型用第二档概率
+	 * 炼化，artificeType未区分（客户端总为0）
 	 */
-	private void artifice(Human human, Pet pet, int artificeType) {
-		if (!(pet instanceof PetPet)) {
-			if (pet != null) {
-				human.sendErrorMessage(LangConstants.PET_HORSE_ARTIFICE_ITEM_DEFICI);
-			}
+	public void petArtifice(Human human, long petId, int artificeType) {
+		artifice(human, getPet(human, petId, PetDef.PetType.PET));
+	}
+
+	public void petHorseArtifice(Human human, long petId, int artificeType) {
+		artifice(human, getPet(human, petId, PetDef.PetType.HORSE));
+	}
+
+	/**
+	 * 炼化：按当前品质的模板，须达到等级和悟性等级，花费银票和炼化丹，品质加一；没有模板的品质不能再提升
+	 */
+	private void artifice(Human human, Pet pet) {
+		if (pet == null) {
 			return;
 		}
-		PetPet petPet = (PetPet) pet;
-		boolean best = pet.getTemplate().getPetPetType() == PetDef.PetPetType.BEST;
-		int maxColor = best ? Globals.getGameConstants().getPetColorBestMaxCount() : Globals.getGameConstants().getPetColorNormalMaxCount();
-		if (petPet.getGrowthColor() >= maxColor) {
+		PetArtificeTemplate tpl = Globals.getTemplateCacheService().get(pet.getColor(), PetArtificeTemplate.class);
+		if (tpl == null) {
 			human.sendErrorMessage(LangConstants.PET_ARTIFICE_QUALITY_OVER_LIMIT);
 			return;
 		}
-		double rate = !best ? Globals.getGameConstants().getPetColorNormalRate1()
-				: artificeType == Globals.getGameConstants().getPetImproveArtificeType() ? Globals.getGameConstants().getPetColorBestRate2()
-						: Globals.getGameConstants().getPetColorBestRate1();
-		if (MathUtils.shake(rate)) {
-			petPet.setGrowthColor(petPet.getGrowthColor() + 1);
-			onPetChanged(human, pet);
+		if (pet.getLevel() < tpl.getNeedLevel()) {
+			human.sendErrorMessage(LangConstants.PET_ARTIFICE_LEVEL_DEFICI);
+			return;
 		}
+		if (pet.getPerceptLevel() < tpl.getNeedPerceptLevel()) {
+			human.sendErrorMessage(LangConstants.PET_ARTIFICE_PERCEPT_DEFICI, tpl.getNeedPerceptLevel());
+			return;
+		}
+		if (!human.hasEnoughMoney(tpl.getGoldNum(), Currency.GOLD, false)) {
+			human.sendErrorMessage(LangConstants.PET_ARTIFICE_GOLD_DEFICI);
+			return;
+		}
+		if (!human.getInventory().hasItemByTmplId(tpl.getItemId(), tpl.getItemNum())) {
+			if (pet.isHorse()) {
+				ItemTemplate itemTpl = Globals.getTemplateCacheService().get(tpl.getItemId(), ItemTemplate.class);
+				human.sendErrorMessage(LangConstants.PET_HORSE_ARTIFICE_ITEM_DEFICI, itemTpl.getName());
+			} else {
+				human.sendErrorMessage(LangConstants.PET_ARTIFICE_ITEM_DEFICI);
+			}
+			return;
+		}
+		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "炼化")) {
+			human.sendErrorMessage(LangConstants.PET_ARTIFICE_GOLD_COST_FAIL);
+			return;
+		}
+		if (!costItem(human, tpl.getItemId(), tpl.getItemNum())) {
+			human.sendErrorMessage(LangConstants.PET_ARTIFICE_ITEM_COST_FAIL);
+			return;
+		}
+		pet.setColor(pet.getColor() + 1);
+		onPetChanged(human, pet);
 	}
 
 	public void petAffination(Human human, long petId) {
@@ -935,9 +1125,26 @@ public class PetService {
 		human.sendMessage(new GCPetHorseAffination(petId, ok ? OK : FAIL));
 	}
 
-	/** 亲和：星级加一，每mod级可升一星 */
+	/**
+	 * 亲和：按当前星级的模板花费银票，以rate/mod的概率星级加一；没有模板的星级不能再升
+	 */
 	private boolean affinate(Human human, Pet pet, int mod) {
-		if (pet == null || mod <= 0 || pet.getStar() >= pet.getLevel() / mod) {
+		if (pet == null) {
+			return false;
+		}
+		PetAffinationTemplate tpl = Globals.getTemplateCacheService().get(pet.getStar(), PetAffinationTemplate.class);
+		if (tpl == null) {
+			return false;
+		}
+		if (!human.hasEnoughMoney(tpl.getGoldNum(), Currency.GOLD, false)) {
+			human.sendErrorMessage(LangConstants.PET_AFFINATION_GOLD_DEFICI);
+			return false;
+		}
+		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "亲和")) {
+			human.sendErrorMessage(LangConstants.PET_AFFINATION_GOLD_COST_FAIL);
+			return false;
+		}
+		if (MathUtils.random(1, mod) > tpl.getRate()) {
 			return false;
 		}
 		pet.setStar(pet.getStar() + 1);
@@ -982,12 +1189,187 @@ public class PetService {
 		}
 	}
 
+	/* ---------------- 伙伴 ---------------- */
+
+	/** 打开伙伴面板：下发解锁列表和阵容 */
+	public void openFriendPanel(Human human) {
+		UserOfflineData data = Globals.getOfflineDataService().getUserOfflineData(human.getCharId());
+		if (data == null) {
+			return;
+		}
+		human.sendMessage(PetMessageBuilder.buildGCPetFriendUnlockList(human));
+		human.sendMessage(PetMessageBuilder.buildGCPetFriendArrayList(data, getFriendArrays(data)));
+	}
+
+	/** 伙伴信息，未解锁的按模板的1级伙伴 */
+	public void friendInfo(Human human, int tplId) {
+		PetTemplate tpl = Globals.getTemplateCacheService().get(tplId, PetTemplate.class);
+		if (tpl == null || tpl.getPetType() != PetDef.PetType.FRIEND) {
+			return;
+		}
+		Pet friend = getFriend(human, tplId);
+		if (friend == null) {
+			friend = PetHelper.createNewPetFromTemplate(tplId, 0);
+			friend.getPropertyManager().updateProperty(0);
+		}
+		human.sendMessage(PetMessageBuilder.buildGCPetFriendInfo(friend));
+	}
+
+	/** 切换当前阵容 */
+	public void friendChangeArray(Human human, int arrayIndex) {
+		UserOfflineData data = Globals.getOfflineDataService().getUserOfflineData(human.getCharId());
+		if (data == null || arrayIndex >= getFriendArrays(data).size()) {
+			return;
+		}
+		data.setCurArrayIndex(arrayIndex);
+		onFriendArrayChanged(human, data);
+	}
+
+	/** 解锁期内的伙伴上阵到阵容的某位置，已在该阵容其它位置的移过来 */
+	public void friendPutOnArray(Human human, int arrayIndex, int tplId, int posIndex) {
+		UserOfflineData data = Globals.getOfflineDataService().getUserOfflineData(human.getCharId());
+		PetFriendArray array = getFriendArray(data, arrayIndex, posIndex);
+		if (array == null) {
+			return;
+		}
+		PetFriend friend = getFriend(human, tplId);
+		if (friend == null || !friend.isUnlocked(Globals.getTimeService().now())) {
+			human.sendErrorMessage(LangConstants.PET_FRIEND_PUTON_FAILED);
+			return;
+		}
+		int[] arr = array.getArr();
+		for (int i = 0; i < arr.length; i++) {
+			if (arr[i] == tplId) {
+				arr[i] = 0;
+			}
+		}
+		arr[posIndex] = tplId;
+		onFriendArrayChanged(human, data);
+	}
+
+	/** 阵容某位置的伙伴下阵 */
+	public void friendOffArray(Human human, int arrayIndex, int posIndex) {
+		UserOfflineData data = Globals.getOfflineDataService().getUserOfflineData(human.getCharId());
+		PetFriendArray array = getFriendArray(data, arrayIndex, posIndex);
+		if (array == null || array.getArr()[posIndex] == 0) {
+			return;
+		}
+		array.getArr()[posIndex] = 0;
+		onFriendArrayChanged(human, data);
+	}
+
+	/** 阵容中的伙伴换到目标位置，目标位置原有的伙伴换到原位置 */
+	public void friendChangePosition(Human human, int arrayIndex, int tplId, int posIndex) {
+		UserOfflineData data = Globals.getOfflineDataService().getUserOfflineData(human.getCharId());
+		PetFriendArray array = getFriendArray(data, arrayIndex, posIndex);
+		if (array == null) {
+			return;
+		}
+		int[] arr = array.getArr();
+		for (int i = 0; i < arr.length; i++) {
+			if (arr[i] == tplId) {
+				arr[i] = arr[posIndex];
+				arr[posIndex] = tplId;
+				onFriendArrayChanged(human, data);
+				return;
+			}
+		}
+	}
+
+	/**
+	 * 花费银票解锁伙伴7天、30天或永久；未拥有的伙伴随之加入，已解锁的顺延
+	 */
+	public void friendUnlock(Human human, int tplId, int unlockType) {
+		PetDef.PetFriendUnlockType type = PetDef.PetFriendUnlockType.valueOf(unlockType);
+		PetFriendUnlockTemplate tpl = Globals.getTemplateCacheService().get(tplId, PetFriendUnlockTemplate.class);
+		if (type == null || tpl == null) {
+			return;
+		}
+		PetFriend friend = getFriend(human, tplId);
+		if (friend != null && friend.getDeadline() == PetFriend.FOREVER) {
+			human.sendMessage(PetMessageBuilder.buildGCPetFriendUnlockList(human));
+			return;
+		}
+		if (friend == null && human.getPetManager().getPetsByType(PetDef.PetType.FRIEND).size() >= Globals.getGameConstants()
+				.getPetMaxOwnFriendNum()) {
+			human.sendErrorMessage(LangConstants.PET_NUM_IS_FULL);
+			return;
+		}
+		if (!costMoney(human, Currency.GOLD, tpl.getGold(type), "伙伴解锁")) {
+			human.sendErrorMessage(LangConstants.PET_FRIEND_UNLOCK_FAILED);
+			return;
+		}
+		if (friend == null) {
+			friend = (PetFriend) addNewPet(human, tplId, PetDef.PetType.FRIEND);
+		}
+		long now = Globals.getTimeService().now();
+		long from = Math.max(now, friend.getDeadline());
+		switch (type) {
+		case DAY7:
+			friend.setDeadline(from + Globals.getGameConstants().getPetFriendUnlock1Time());
+			break;
+		case DAY30:
+			friend.setDeadline(from + Globals.getGameConstants().getPetFriendUnlock2Time());
+			break;
+		default:
+			friend.setDeadline(PetFriend.FOREVER);
+			break;
+		}
+		friend.setModified();
+		human.sendMessage(PetMessageBuilder.buildGCPetFriendUnlockList(human));
+	}
+
+	/** 人物拥有的某模板的伙伴 */
+	private PetFriend getFriend(Human human, int tplId) {
+		for (Pet pet : human.getPetManager().getPetsByType(PetDef.PetType.FRIEND)) {
+			if (pet.getTemplateId() == tplId) {
+				return (PetFriend) pet;
+			}
+		}
+		return null;
+	}
+
+	/** 人物的阵容，每个阵法模板一个，按阵法id排列 */
+	private List<PetFriendArray> getFriendArrays(UserOfflineData data) {
+		List<PetFriendArray> arrays = data.getFriendArrays();
+		List<Integer> arrIds = new ArrayList<Integer>(
+				new TreeMap<Integer, PetFriendArrayTemplate>(Globals.getTemplateCacheService().getAll(PetFriendArrayTemplate.class))
+						.keySet());
+		for (int i = arrays.size(); i < arrIds.size(); i++) {
+			PetFriendArray array = new PetFriendArray();
+			array.setArrId(arrIds.get(i));
+			arrays.add(array);
+		}
+		return arrays;
+	}
+
+	/** 指定索引的阵容，索引或位置不合法时为null */
+	private PetFriendArray getFriendArray(UserOfflineData data, int arrayIndex, int posIndex) {
+		if (data == null || arrayIndex >= getFriendArrays(data).size()) {
+			return null;
+		}
+		PetFriendArray array = data.getFriendArrays().get(arrayIndex);
+		return posIndex < array.getArr().length ? array : null;
+	}
+
+	/** 保存阵容并下发 */
+	private void onFriendArrayChanged(Human human, UserOfflineData data) {
+		data.setModified();
+		human.sendMessage(PetMessageBuilder.buildGCPetFriendArrayList(data, getFriendArrays(data)));
+	}
+
 	/* ---------------- 公用 ---------------- */
 
 	/** 取指定类别的正常宠物 */
 	private Pet getPet(Human human, long petId, PetDef.PetType type) {
 		Pet pet = human.getPetManager().getNormalPetByUUID(petId);
 		return pet != null && pet.getPetType() == type ? pet : null;
+	}
+
+	/** 扣除货币，不足时不扣 */
+	private boolean costMoney(Human human, Currency currency, long num, String op) {
+		return human.costMoney(num, currency, false, 0, LogReasons.MoneyLogReason.PET_COST,
+				LogUtils.genReasonText(LogReasons.MoneyLogReason.PET_COST, op), 0);
 	}
 
 	/** 扣除道具，不足时不扣 */

@@ -13,15 +13,14 @@ import com.elsabex.lj.gameserver.item.template.SkillEffectItemTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillEffectItemLevelTemplate;
 import com.elsabex.lj.gameserver.skill.template.SkillEffectOpenTemplate;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * 主将技能服务：学习技能、开启镶嵌位、镶嵌和卸下特效、升级特效
  */
 public class PetSkillService {
-
-	/** 每个被吞噬的特效道具提供的经验为1级升级经验 */
-	private static final int EAT_EXP_LEVEL = 1;
 
 	public void init() {
 	}
@@ -61,13 +60,13 @@ public class PetSkillService {
 	public void leaderSkillOpenPosition(Human human, int skillId) {
 		PetSkillInfo skill = getLeaderSkill(human, skillId);
 		if (skill == null) {
-			human.sendErrorMessage(LangConstants.PET_LEADER_OPEN_SKILL_EFFECT_FAIL1);
+			human.sendErrorMessage(LangConstants.PET_LEADER_OPEN_SKILL_EFFECT_FAIL2);
 			return;
 		}
 		int pos = skill.getPosNum() + 1;
 		SkillEffectOpenTemplate tpl = Globals.getTemplateCacheService().get(pos, SkillEffectOpenTemplate.class);
 		if (pos > Globals.getGameConstants().getPetLeaderSkillMaxPos() || tpl == null) {
-			human.sendErrorMessage(LangConstants.PET_LEADER_OPEN_SKILL_EFFECT_FAIL2);
+			human.sendErrorMessage(LangConstants.PET_LEADER_OPEN_SKILL_EFFECT_FAIL1);
 			return;
 		}
 		if (!human.getInventory().hasItemByTmplId(tpl.getItemTplId(), tpl.getItemNum())) {
@@ -81,7 +80,8 @@ public class PetSkillService {
 	}
 
 	/**
-	 * 把特效背包中的特效道具镶嵌到技能的空位上（posId从1开始）
+	 * 把特效背包中的特效道具镶嵌到技能已开启的空位上（posId从1开始）；每个技能只能有一个稀有仙符，
+	 * 不能有两个同类（同一效果技能）的仙符
 	 */
 	public void leaderSkillEmbed(Human human, int skillId, int posId, int itemIndex) {
 		PetSkillInfo skill = getLeaderSkill(human, skillId);
@@ -90,36 +90,49 @@ public class PetSkillService {
 			human.sendErrorMessage(LangConstants.PET_LEADER_EMBED_SKILL_EFFECT_FAIL1);
 			return;
 		}
-		if (effect.getEffectItemTplId() > 0) {
-			human.sendErrorMessage(LangConstants.PET_LEADER_EMBED_SKILL_EFFECT_FAIL2);
-			return;
-		}
 		Item item = human.getInventory().getSkillEffectBag().getByIndex(itemIndex);
-		if (Item.isEmpty(item) || !(item.getTemplate() instanceof SkillEffectItemTemplate)) {
-			human.sendErrorMessage(LangConstants.PET_LEADER_EMBED_SKILL_EFFECT_FAIL3);
+		if (effect.getEffectItemTplId() > 0 || Item.isEmpty(item) || !(item.getTemplate() instanceof SkillEffectItemTemplate)) {
 			return;
 		}
-		int itemTplId = item.getTemplateId();
+		SkillEffectItemTemplate itemTpl = (SkillEffectItemTemplate) item.getTemplate();
+		for (PetSkillEffectInfo other : skill.getEmbedEffectList()) {
+			SkillEffectItemTemplate otherTpl = getEffectItemTemplate(other);
+			if (otherTpl == null) {
+				continue;
+			}
+			if (itemTpl.isRare() && otherTpl.isRare()) {
+				human.sendErrorMessage(LangConstants.PET_LEADER_EMBED_SKILL_EFFECT_FAIL2);
+				return;
+			}
+			if (itemTpl.getSkillId() == otherTpl.getSkillId()) {
+				human.sendErrorMessage(LangConstants.PET_LEADER_EMBED_SKILL_EFFECT_FAIL3);
+				return;
+			}
+		}
 		if (!removeEffectItem(human, itemIndex)) {
 			return;
 		}
-		effect.setEffectItemTplId(itemTplId);
+		effect.setEffectItemTplId(itemTpl.getId());
 		effect.setEffectLevel(1);
 		effect.setEffectExp(0);
 		onSkillEffectChanged(human, skill);
+		human.getTaskListener().onEmbedSkillEffect(human, itemTpl.getRarity().getIndex(), effect.getEffectLevel());
 	}
 
 	/**
-	 * 卸下镶嵌位上的特效，特效道具随之消失，镶嵌位保留
+	 * 卸下镶嵌位上的特效，特效道具回到特效背包，镶嵌位保留
 	 */
 	public void leaderSkillUnEmbed(Human human, int skillId, int posId) {
 		PetSkillInfo skill = getLeaderSkill(human, skillId);
 		PetSkillEffectInfo effect = skill == null ? null : skill.getEmbedEffectByIndex(posId - 1);
-		if (effect == null) {
+		if (effect == null || effect.getEffectItemTplId() <= 0) {
 			human.sendErrorMessage(LangConstants.PET_LEADER_UNEMBED_SKILL_EFFECT_FAIL);
 			return;
 		}
-		if (effect.getEffectItemTplId() <= 0) {
+		Collection<Item> added = human.getInventory().addItem(effect.getEffectItemTplId(), 1,
+				LogReasons.ItemGenLogReason.SKILL_EFFECT_UNEMBED,
+				LogUtils.genReasonText(LogReasons.ItemGenLogReason.SKILL_EFFECT_UNEMBED, skillId), false, false);
+		if (added.isEmpty()) {
 			human.sendErrorMessage(LangConstants.PET_LEADER_UNEMBED_SKILL_EFFECT_FAIL2);
 			return;
 		}
@@ -130,33 +143,42 @@ public class PetSkillService {
 	}
 
 	/**
-	 * 吞噬特效背包中的若干特效道具，为已镶嵌的特效增加经验并升级
+	 * 吞噬特效背包中的若干特效道具，为已镶嵌的特效增加经验并升级；不能吞噬品质高于该特效的道具
 	 */
 	public void leaderSkillEffectUpLevel(Human human, int skillId, int posId, int[] itemIndexList) {
 		PetSkillInfo skill = getLeaderSkill(human, skillId);
 		PetSkillEffectInfo effect = skill == null ? null : skill.getEmbedEffectByIndex(posId - 1);
-		if (effect == null || effect.getEffectItemTplId() <= 0) {
+		SkillEffectItemTemplate effectTpl = effect == null ? null : getEffectItemTemplate(effect);
+		if (effectTpl == null) {
 			human.sendErrorMessage(LangConstants.PET_LEADER_UP_SKILL_EFFECT_FAIL1);
 			return;
 		}
-		SkillEffectItemLevelTemplate eatTpl = Globals.getTemplateCacheService().get(EAT_EXP_LEVEL,
-				SkillEffectItemLevelTemplate.class);
-		if (eatTpl == null || Globals.getTemplateCacheService().get(effect.getEffectLevel(), SkillEffectItemLevelTemplate.class) == null) {
+		if (Globals.getTemplateCacheService().get(effect.getEffectLevel() + 1, SkillEffectItemLevelTemplate.class) == null) {
 			human.sendErrorMessage(LangConstants.PET_LEADER_UP_SKILL_EFFECT_FAIL2);
 			return;
 		}
-		int eaten = 0;
+		List<Integer> indexes = new ArrayList<Integer>();
 		for (int index : itemIndexList) {
 			Item item = human.getInventory().getSkillEffectBag().getByIndex(index);
-			if (!Item.isEmpty(item) && item.getTemplate() instanceof SkillEffectItemTemplate && removeEffectItem(human, index)) {
-				eaten++;
+			if (Item.isEmpty(item) || !(item.getTemplate() instanceof SkillEffectItemTemplate) || indexes.contains(index)) {
+				continue;
+			}
+			if (item.getTemplate().getRarity().getIndex() > effectTpl.getRarity().getIndex()) {
+				human.sendErrorMessage(LangConstants.PET_LEADER_UP_SKILL_EFFECT_FAIL3);
+				return;
+			}
+			indexes.add(index);
+		}
+		int exp = effect.getEffectExp();
+		for (int index : indexes) {
+			int itemExp = ((SkillEffectItemTemplate) human.getInventory().getSkillEffectBag().getByIndex(index).getTemplate()).getExp();
+			if (removeEffectItem(human, index)) {
+				exp += itemExp;
 			}
 		}
-		if (eaten == 0) {
-			human.sendErrorMessage(LangConstants.PET_LEADER_UP_SKILL_EFFECT_FAIL3);
+		if (exp == effect.getEffectExp()) {
 			return;
 		}
-		int exp = effect.getEffectExp() + eaten * eatTpl.getExp();
 		int level = effect.getEffectLevel();
 		SkillEffectItemLevelTemplate levelTpl = Globals.getTemplateCacheService().get(level, SkillEffectItemLevelTemplate.class);
 		while (levelTpl != null && exp >= levelTpl.getExp()
@@ -168,6 +190,12 @@ public class PetSkillService {
 		effect.setEffectLevel(level);
 		effect.setEffectExp(exp);
 		onSkillEffectChanged(human, skill);
+	}
+
+	/** 镶嵌位上特效道具的模板，空位为null */
+	private SkillEffectItemTemplate getEffectItemTemplate(PetSkillEffectInfo effect) {
+		ItemTemplate tpl = Globals.getTemplateCacheService().get(effect.getEffectItemTplId(), ItemTemplate.class);
+		return tpl instanceof SkillEffectItemTemplate ? (SkillEffectItemTemplate) tpl : null;
 	}
 
 	private PetSkillInfo getLeaderSkill(Human human, int skillId) {

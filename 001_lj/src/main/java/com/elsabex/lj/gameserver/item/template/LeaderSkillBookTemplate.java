@@ -7,6 +7,7 @@ import com.elsabex.lj.core.annotation.ExcelRowBinding;
 import com.elsabex.lj.gameserver.item.Item;
 import com.elsabex.lj.gameserver.item.ItemDef.Position;
 import com.elsabex.lj.gameserver.item.feature.ItemFeature;
+import com.elsabex.lj.gameserver.pet.Pet;
 
 /**
  * 主角技能书模板
@@ -54,6 +55,12 @@ public class LeaderSkillBookTemplate extends ItemTemplate {
 	@Override
 	public boolean isGem() {
 		return false;
+	}
+
+	/** 只有达到技能书等级的主将才能学习 */
+	@Override
+	public boolean canPutOn(Pet pet) {
+		return pet != null && pet.isLeader() && pet.getLevel() >= getLevel();
 	}
 
 	@Override

@@ -18,8 +18,24 @@ public class SkillEffectItemTemplate extends ItemTemplate {
 	@ExcelCellBinding(offset = 13)
 	protected int skillId;
 
+	/** 是否稀有仙符，每个技能只能镶嵌一个 */
+	@ExcelCellBinding(offset = 14)
+	protected int rare;
+
+	/** 被吞噬时提供的经验 */
+	@ExcelCellBinding(offset = 15)
+	protected int exp;
+
 	public int getSkillId() {
 		return skillId;
+	}
+
+	public boolean isRare() {
+		return rare == 1;
+	}
+
+	public int getExp() {
+		return exp;
 	}
 
 	public void setSkillId(int skillId) {
@@ -68,5 +84,8 @@ public class SkillEffectItemTemplate extends ItemTemplate {
 
 	@Override
 	public void check() throws TemplateConfigException {
+		if (exp <= 0) {
+			throw new TemplateConfigException(getSheetName(), getId(), "被吞噬经验必须大于0");
+		}
 	}
 }

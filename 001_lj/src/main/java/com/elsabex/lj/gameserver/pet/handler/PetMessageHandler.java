@@ -225,6 +225,8 @@ public class PetMessageHandler {
 			player.sendErrorMessage(LangConstants.BATTLE_NOT_ALLOW_OP);
 			return;
 		}
+
+		Globals.getPetService().petVariation(player.getHuman(), cgPetVariation.getPetId());
 	}
 
 	public void handlePetArtifice(Player player, CGPetArtifice cgPetArtifice) {
@@ -459,24 +461,116 @@ public class PetMessageHandler {
 	}
 
 	public void handlePetOpenFriendPanel(Player player, CGPetOpenFriendPanel cgPetOpenFriendPanel) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+
+		Globals.getPetService().openFriendPanel(player.getHuman());
 	}
 
 	public void handlePetFriendInfo(Player player, CGPetFriendInfo cgPetFriendInfo) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		if (cgPetFriendInfo.getTplId() <= 0) {
+			return;
+		}
+
+		Globals.getPetService().friendInfo(player.getHuman(), cgPetFriendInfo.getTplId());
 	}
 
 	public void handlePetFriendChangeArray(Player player, CGPetFriendChangeArray cgPetFriendChangeArray) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		if (cgPetFriendChangeArray.getArrayIndex() < 0) {
+			return;
+		}
+
+		if (player.getHuman().isInAnyBattle()) {
+			player.sendErrorMessage(LangConstants.BATTLE_NOT_ALLOW_OP);
+			return;
+		}
+
+		Globals.getPetService().friendChangeArray(player.getHuman(), cgPetFriendChangeArray.getArrayIndex());
 	}
 
 	public void handlePetFriendPutonArray(Player player, CGPetFriendPutonArray cgPetFriendPutonArray) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		// 阵容和位置索引从0开始
+		if (cgPetFriendPutonArray.getArrayIndex() < 0 || cgPetFriendPutonArray.getTargetPosIndex() < 0) {
+			return;
+		}
+		if (cgPetFriendPutonArray.getTplId() <= 0) {
+			return;
+		}
+
+		if (player.getHuman().isInAnyBattle()) {
+			player.sendErrorMessage(LangConstants.BATTLE_NOT_ALLOW_OP);
+			return;
+		}
+
+		Globals.getPetService().friendPutOnArray(player.getHuman(), cgPetFriendPutonArray.getArrayIndex(),
+				cgPetFriendPutonArray.getTplId(), cgPetFriendPutonArray.getTargetPosIndex());
 	}
 
 	public void handlePetFriendOffArray(Player player, CGPetFriendOffArray cgPetFriendOffArray) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		if (cgPetFriendOffArray.getArrayIndex() < 0 || cgPetFriendOffArray.getTargetPosIndex() < 0) {
+			return;
+		}
+
+		if (player.getHuman().isInAnyBattle()) {
+			player.sendErrorMessage(LangConstants.BATTLE_NOT_ALLOW_OP);
+			return;
+		}
+
+		Globals.getPetService().friendOffArray(player.getHuman(), cgPetFriendOffArray.getArrayIndex(),
+				cgPetFriendOffArray.getTargetPosIndex());
 	}
 
 	public void handlePetFriendChangePosition(Player player, CGPetFriendChangePosition cgPetFriendChangePosition) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		if (cgPetFriendChangePosition.getArrayIndex() < 0 || cgPetFriendChangePosition.getTargetPosIndex() < 0) {
+			return;
+		}
+		if (cgPetFriendChangePosition.getTplId() <= 0) {
+			return;
+		}
+
+		if (player.getHuman().isInAnyBattle()) {
+			player.sendErrorMessage(LangConstants.BATTLE_NOT_ALLOW_OP);
+			return;
+		}
+
+		Globals.getPetService().friendChangePosition(player.getHuman(), cgPetFriendChangePosition.getArrayIndex(),
+				cgPetFriendChangePosition.getTplId(), cgPetFriendChangePosition.getTargetPosIndex());
 	}
 
 	public void handlePetFriendUnlock(Player player, CGPetFriendUnlock cgPetFriendUnlock) {
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		if (cgPetFriendUnlock.getTplId() <= 0) {
+			return;
+		}
+		if (PetDef.PetFriendUnlockType.valueOf(cgPetFriendUnlock.getUnlockType()) == null) {
+			return;
+		}
+
+		if (player.getHuman().isInAnyBattle()) {
+			player.sendErrorMessage(LangConstants.BATTLE_NOT_ALLOW_OP);
+			return;
+		}
+
+		Globals.getPetService().friendUnlock(player.getHuman(), cgPetFriendUnlock.getTplId(),
+				cgPetFriendUnlock.getUnlockType());
 	}
 
 	public void handlePetResetPoint(Player player, CGPetResetPoint cgPetResetPoint) {

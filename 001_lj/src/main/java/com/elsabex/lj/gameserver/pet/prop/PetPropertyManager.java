@@ -60,7 +60,7 @@ public class PetPropertyManager {
 		double itemCoef = Globals.getGameConstants().getPetPropItemCoef1();
 		for (int i = PetAProperty.STRENGTH; i <= PetAProperty.STAMINA; i++) {
 			int growthKey = i + PetAProperty.GROWTH_OFFSET;
-			float growth = (float) (tpl.getGrowth(i) * (1 + geneAdd / 100f) * (1 + pet.getPropItemIndex(growthKey) * itemCoef));
+			float growth = (float) (pet.getGrowth(i) * (1 + geneAdd / 100f) * (1 + pet.getPropItemIndex(growthKey) * itemCoef));
 			a.set(growthKey, growth);
 			a.set(i, tpl.getAProp(i) + growth * (level - 1) / 100f + pet.getAddAProp(i) + pet.getTrainAddProp(i));
 		}

@@ -1,0 +1,55 @@
+package com.elsabex.lj.gameserver.pet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.elsabex.lj.common.LogReasons;
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.common.model.pet.PetInfo;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.container.Bag.BagType;
+import com.elsabex.lj.gameserver.item.msg.CGUseItem;
+import com.elsabex.lj.gameserver.pet.msg.GCAddPet;
+import com.elsabex.lj.gameserver.startup.TestClient;
+
+import org.junit.Test;
+
+/**
+ * 获得宠物：用招募令招募宠物和骑宠，战斗中捕捉到宠物；新宠物带着id下发给客户端
+ */
+public class PetHireTest {
+
+	@Test(timeout = 30000)
+	public void hireItemsAddPetAndHorseWithTheirIds() throws Exception {
+		TestClient c = TestClient.enter("i18hire1", "甲招募", 1);
+		int petSlot = PetTestSupport.give(c, 20002, 1);
+		int horseSlot = PetTestSupport.give(c, 20003, 1);
+		c.clear();
+
+		c.send(new CGUseItem(BagType.PRIM.index, petSlot, 1, 0));
+		PetInfo pet = c.next(GCAddPet.class).getPetInfo();
+		PetTestSupport.expectText(c, LangConstants.HIRE_PET_SUCC, "小狐狸");
+		c.send(new CGUseItem(BagType.PRIM.index, horseSlot, 1, 0));
+		PetInfo horse = c.next(GCAddPet.class).getPetInfo();
+
+		assertEquals(101, pet.getTplId());
+		assertEquals(PetDef.PetType.PET.getIndex(), pet.getPetType());
+		assertNotNull(c.human().getPetManager().getNormalPetByUUID(pet.getPetId()));
+		assertEquals(201, horse.getTplId());
+		assertEquals(PetDef.PetType.HORSE.getIndex(), horse.getPetType());
+		assertNotNull(c.human().getPetManager().getNormalPetByUUID(horse.getPetId()));
+	}
+
+	/** 战斗结束时捕捉到的宠物（BattleService.onBattleEndCatchPet中加入宠物的一步） */
+	@Test(timeout = 30000)
+	public void caughtPetIsAddedAndSent() throws Exception {
+		TestClient c = TestClient.enter("i18hire2", "乙招募", 1);
+		long petId = PetTestSupport.onGameThread(c, () -> Globals.getPetService()
+				.onCatchPet(c.human(), 101, LogReasons.PetLogReason.PET_CATCH_PET, false).getUUID());
+
+		PetInfo info = c.next(GCAddPet.class).getPetInfo();
+		assertEquals(petId, info.getPetId());
+		assertEquals(101, info.getTplId());
+		assertNotNull(c.human().getPetManager().getNormalPetByUUID(petId));
+	}
+}
