@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 /**
- * 宠物服务：主将、宠物、骑宠的招募、出战、升级、加点、培养、悟性、技能和灵魂链接
+ * 宠物服务：主将、宠物、骑宠的招募、出战、升级、加点、培养、悟性、技能和灵魂链接；伙伴的解锁和阵容
  */
 public class PetService {
 
@@ -1060,7 +1060,7 @@ public class PetService {
 	}
 
 	/**
-	 * 炼化，artificeType未区分（客户端总为0）
+	 * 炼化；处理器传来的artificeType总为0，不区分炼化和提升
 	 */
 	public void petArtifice(Human human, long petId, int artificeType) {
 		artifice(human, getPet(human, petId, PetDef.PetType.PET));

@@ -2,6 +2,7 @@ package com.elsabex.lj.gameserver.pet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.elsabex.lj.common.LogReasons;
 import com.elsabex.lj.common.constants.LangConstants;
@@ -9,13 +10,15 @@ import com.elsabex.lj.common.model.pet.PetInfo;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.container.Bag.BagType;
 import com.elsabex.lj.gameserver.item.msg.CGUseItem;
+import com.elsabex.lj.gameserver.pet.msg.CGPetHorseFire;
 import com.elsabex.lj.gameserver.pet.msg.GCAddPet;
+import com.elsabex.lj.gameserver.pet.msg.GCPetFire;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 import org.junit.Test;
 
 /**
- * 获得宠物：用招募令招募宠物和骑宠，战斗中捕捉到宠物；新宠物带着id下发给客户端
+ * 获得宠物：用招募令招募宠物和骑宠，战斗中捕捉到宠物；新宠物带着id下发给客户端；解雇
  */
 public class PetHireTest {
 
@@ -38,6 +41,12 @@ public class PetHireTest {
 		assertEquals(201, horse.getTplId());
 		assertEquals(PetDef.PetType.HORSE.getIndex(), horse.getPetType());
 		assertNotNull(c.human().getPetManager().getNormalPetByUUID(horse.getPetId()));
+
+		// 解雇后提示解聘成功
+		c.send(new CGPetHorseFire(horse.getPetId()));
+		assertEquals(horse.getPetId(), c.next(GCPetFire.class).getPetId());
+		PetTestSupport.expectText(c, LangConstants.PET_FIRE_RETURN, "白马", "");
+		assertNull(c.human().getPetManager().getNormalPetByUUID(horse.getPetId()));
 	}
 
 	/** 战斗结束时捕捉到的宠物（BattleService.onBattleEndCatchPet中加入宠物的一步） */
