@@ -34,7 +34,7 @@ public class MallTest {
 		TestClient c = TestClient.login("i23mall1");
 		c.enter(c.createRole("i23商甲", 1));
 		c.send(new CGMallItemList(1));
-		assertArrayEquals(new int[] { 101, 102 }, c.next(GCMallItemList.class).getMallItemIds());
+		assertArrayEquals(new int[] { 101, 102, 103, 104 }, c.next(GCMallItemList.class).getMallItemIds());
 
 		// 金子不足: 只关闭购买面板
 		Human human = c.human();
