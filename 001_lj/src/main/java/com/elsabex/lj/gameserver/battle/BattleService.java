@@ -206,11 +206,6 @@ public class BattleService {
 			BattleProcess bp = new BattleProcess(human.getCharId(), type, attacker, defender);
 			if(param != null)
 				bp.setParam(param);
-			// The human is marked in battle and the battle is registered before bp.start().
-			// Because of this, when start returns null and the method returns 0, the human stays
-			// marked in battle and the battle stays in battleMap.
-			human.onStartBattle(bp.getBattleId());
-			addBattle(bp);
 			String startReport = bp.start();
 			if(startReport  == null){
 				Loggers.battleLogger.error(new StringBuilder("startReport is null!")
@@ -218,6 +213,8 @@ public class BattleService {
 				.append(";lastBattleTime=").append(human.getLastBattleTime()).toString());
 				return 0;
 			}
+			human.onStartBattle(bp.getBattleId());
+			addBattle(bp);
 			Globals.getGuideService().onStartPveBattle(human);
 			Globals.getBattleReportService().sendBattlePartReport(human, BattleDef.ReportMsgType.START,startReport,bp.buildAdditionPack());
 			

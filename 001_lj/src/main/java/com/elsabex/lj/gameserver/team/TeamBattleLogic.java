@@ -104,6 +104,11 @@ public class TeamBattleLogic<T extends TeamBattleProcess> extends
 	}
 
 	@Override
+	protected void onBattleStartFailed(T bp) {
+		bp.getTeam().setCurBattleId(0);
+	}
+
+	@Override
 	protected void sendBattleStartReport(T bp, String startReport,
 			Object... params) {
 		// Skips the report unless params[0] is a Team, matching the shape buildBattleProcess

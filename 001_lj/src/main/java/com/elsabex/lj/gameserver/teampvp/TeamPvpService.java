@@ -66,6 +66,12 @@ public class TeamPvpService extends TeamBattleLogic<TeamPvpBattleProcess> implem
 		return bp;
 	}
 
+	@Override
+	protected void onBattleStartFailed(TeamPvpBattleProcess bp) {
+		super.onBattleStartFailed(bp);
+		bp.getDefenderTeam().setCurBattleId(0);
+	}
+
 	/** 是否在队伍PVP战斗中 */
 	public boolean isInTeamPvpBattle(long roleId) {
 		int battleId = getPlayerBattleId(roleId);

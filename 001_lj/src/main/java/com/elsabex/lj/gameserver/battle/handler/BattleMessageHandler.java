@@ -26,12 +26,15 @@ import com.elsabex.lj.gameserver.util.StringUtil;
 public class BattleMessageHandler {
 
 	/**
-	 * This method has an empty body, so this message gets no response.
+	 * 按id播放战报
 	 */
 	public void handlePlayBattleReport(Player player,
 			CGPlayBattleReport cgPlayBattleReport) {
-
-		
+		if (player == null || player.getHuman() == null) {
+			return;
+		}
+		Globals.getBattleReportService().playBattleReport(player.getHuman(),
+				cgPlayBattleReport.getId(), false, 0);
 	}
 	
 	public void handlePlayBattleReportByStrId(

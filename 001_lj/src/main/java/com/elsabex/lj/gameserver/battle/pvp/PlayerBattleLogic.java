@@ -37,8 +37,17 @@ public abstract class PlayerBattleLogic<T extends BattleProcess> {
 			if (bp == null) {
 				return 0;
 			}
+			String startReport = null;
+			try {
+				startReport = bp.start();
+			} catch (RuntimeException e) {
+				Loggers.battleLogger.error("player battle start failed!roleId=" + roleId, e);
+			}
+			if (startReport == null) {
+				onBattleStartFailed(bp);
+				return 0;
+			}
 			battleMap.put(bp.getBattleId(), bp);
-			String startReport = bp.start();
 			setLastSetFlag(bp);
 			sendBattleStartReport(bp, startReport, params);
 			return bp.getBattleId();
@@ -52,6 +61,9 @@ public abstract class PlayerBattleLogic<T extends BattleProcess> {
 			Fighter<?> defender, Object... params) throws BattleCreateException;
 
 	protected abstract void sendBattleStartReport(T bp, String startReport, Object... params);
+
+	/** 战斗开始失败，撤销建立战斗时对玩家的登记 */
+	protected abstract void onBattleStartFailed(T bp);
 
 	public abstract int getPlayerBattleId(long playerId);
 
@@ -148,7 +160,7 @@ public abstract class PlayerBattleLogic<T extends BattleProcess> {
 	/** 超过等待时间还没选好的玩家改为自动 */
 	protected void checkPlayerOvertime(PvpPlayerInfo info, long performEndTime) {
 		long now = Globals.getTimeService().now();
-		if (!info.isLastSetFlag() && now > performEndTime + Globals.getGameConstants().getBattlePvpWaitTime()) {
+		if (!info.isLastSetFlag() && now > performEndTime + Globals.getGameConstants().getBattleCd()) {
 			info.setAuto(true);
 			info.setLastSetFlag(true);
 		}
@@ -185,7 +197,7 @@ public abstract class PlayerBattleLogic<T extends BattleProcess> {
 		for (T bp : new ArrayList<T>(battleMap.values())) {
 			long performEndTime = bp.getLastRoundEndTime();
 			if (bp.isBattleEnd()) {
-				if (now > performEndTime + Globals.getGameConstants().getBattlePvpWaitTime()) {
+				if (now > performEndTime + Globals.getGameConstants().getBattleCd()) {
 					onBattleEnd(bp);
 				}
 				continue;

@@ -312,6 +312,12 @@ public class PvpService extends PlayerBattleLogic<PvpBattleProcess> implements H
 	}
 
 	@Override
+	protected void onBattleStartFailed(PvpBattleProcess bp) {
+		removePlayer(bp.getAttackerInfo().getHumanId());
+		removePlayer(bp.getDefenderInfo().getHumanId());
+	}
+
+	@Override
 	protected void sendBattleStartReport(PvpBattleProcess bp, String startReport, Object... params) {
 		if (params == null || params.length < 2) {
 			return;

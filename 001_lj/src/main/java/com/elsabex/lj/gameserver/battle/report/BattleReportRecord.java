@@ -37,21 +37,25 @@ public class BattleReportRecord implements IReportRecord, BattleReport {
 	@Override
 	public JSONObject toJson() {
 		JSONObject obj = RecordContent.toJson(contents);
-		obj.put(BattleReportDefine.ATTACKERS, unitsJson(battle.getInitialAttackers()));
-		obj.put(BattleReportDefine.DEFENDERS, unitsJson(battle.getInitialDefenders()));
+		obj.put(BattleReportDefine.ATTACKERS, unitsJson(battle.getInitialAttackers(), true));
+		obj.put(BattleReportDefine.DEFENDERS, unitsJson(battle.getInitialDefenders(), false));
 		if (battleResult != null) {
 			obj.put(BattleReportDefine.BATTLE_RESULT, battleResult.getIndex());
 		}
 		return obj;
 	}
 
-	/** 单位列表的json，优先取战斗中的当前状态 */
-	private JSONArray unitsJson(Collection<FightUnit> units) {
+	/** 单位列表的json，优先取战斗中的当前状态（活着、死亡、逃跑） */
+	private JSONArray unitsJson(Collection<FightUnit> units, boolean isAttacker) {
 		JSONArray arr = new JSONArray();
 		for (FightUnit u : units) {
-			FightUnit cur = battle.getAttackers().get(u.getIdentifier());
+			String id = u.getIdentifier();
+			FightUnit cur = (isAttacker ? battle.getAttackers() : battle.getDefenders()).get(id);
 			if (cur == null) {
-				cur = battle.getDefenders().get(u.getIdentifier());
+				cur = (isAttacker ? battle.getDeadAttackers() : battle.getDeadDefenders()).get(id);
+			}
+			if (cur == null) {
+				cur = (isAttacker ? battle.getEscapeAttackers() : battle.getEscapeDefenders()).get(id);
 			}
 			arr.add((cur != null ? cur : u).toMap());
 		}

@@ -19,6 +19,8 @@ public class LoadBattleReportFromFileOperation implements IIoOperation {
 
 	private final Human human;
 	private final long id;
+	/** 是否是团战的战报，团战战报不可关闭 */
+	private final boolean isTeamWar;
 	/** 回放功能类型 */
 	private final int toBackType;
 	private String reportData;
@@ -26,6 +28,7 @@ public class LoadBattleReportFromFileOperation implements IIoOperation {
 	public LoadBattleReportFromFileOperation(Human human, long id, boolean isTeamWar, int toBackType) {
 		this.human = human;
 		this.id = id;
+		this.isTeamWar = isTeamWar;
 		this.toBackType = toBackType;
 	}
 
@@ -51,7 +54,7 @@ public class LoadBattleReportFromFileOperation implements IIoOperation {
 		if (reportData == null) {
 			human.sendErrorMessage(LangConstants.BATTLE_REPORT_ERR_LOAD_FAIL);
 		} else {
-			Globals.getBattleReportService().sendBattleReportMsg(human, reportData, id, true, false, toBackType, "");
+			Globals.getBattleReportService().sendBattleReportMsg(human, reportData, id, !isTeamWar, false, toBackType, "");
 		}
 		return 3;
 	}

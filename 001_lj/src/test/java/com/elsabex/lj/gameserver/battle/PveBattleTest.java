@@ -1,0 +1,92 @@
+package com.elsabex.lj.gameserver.battle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleNextRound;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleReadReportEnd;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
+import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
+import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
+import com.elsabex.lj.gameserver.startup.TestClient;
+import com.elsabex.lj.gameserver.startup.TestGameServer;
+
+import net.sf.json.JSONArray;
+import net.sf.json.JSONObject;
+
+import org.junit.Test;
+
+/**
+ * 单人PVE：在地图上遇怪、点击战斗npc开战，逐回合打到结束，看完战报后发奖并结束
+ */
+public class PveBattleTest {
+
+	@Test(timeout = 60000)
+	public void battleMetOnTheMapRunsToItsEndWithItsReward() throws Exception {
+		TestClient c = enterAtLevel10("i19pve1", "甲野战");
+		long gold = c.human().getGold();
+		int mapId = c.human().getMapId();
+		GCBattleReportPart start = null;
+		for (int i = 0; i < 100 && start == null; i++) {
+			int x = i % 2 == 0 ? 9 : 0;
+			c.send(new CGMapPlayerMove(mapId, x, x, x, x));
+			start = c.poll(GCBattleReportPart.class, 200);
+		}
+		assertEquals(BattleDef.ReportMsgType.START.getIndex(), start.getPlayType());
+		JSONArray enemies = JSONObject.fromObject(start.getReportPack()).getJSONArray(String.valueOf(BattleReportDefine.DEFENDERS));
+		assertFalse(enemies.isEmpty());
+
+		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), fightToEnd(c));
+		assertFalse(c.human().isInAnyBattle());
+		// 怪物组的奖励(1004)含金币
+		assertTrue(c.human().getGold() > gold);
+	}
+
+	@Test(timeout = 60000)
+	public void fightingAnNpcOnTheMapRunsToItsEnd() throws Exception {
+		TestClient c = enterAtLevel10("i19pve2", "乙野战");
+		// 新手村的山贼头目(npc 2)
+		c.send(new CGMapClickFightTarget(2, ""));
+		c.next(GCBattleReportPart.class, m -> m.getPlayType() == BattleDef.ReportMsgType.START.getIndex());
+		assertTrue(c.human().isInBattle());
+		int result = fightToEnd(c);
+		assertTrue(result == BattleDef.BattleResult.ATTACKER.getIndex() || result == BattleDef.BattleResult.DEFENDER.getIndex());
+		assertFalse(c.human().isInAnyBattle());
+	}
+
+	/** 自动打完各回合，看完战报结束战斗；返回战斗结果 */
+	public static int fightToEnd(TestClient c) throws Exception {
+		JSONObject round;
+		do {
+			c.send(new CGBattleNextRound(1, 0, 0, 0, 0, 0, 0, 0));
+			round = JSONObject.fromObject(c.next(GCBattleReportPart.class).getReportPack());
+		} while (!round.containsKey(String.valueOf(BattleReportDefine.BATTLE_END)));
+		c.send(new CGBattleReadReportEnd());
+		c.next(GCBattleEnd.class);
+		assertEquals(0, c.human().getLastBattleId());
+		return round.getInt(String.valueOf(BattleReportDefine.BATTLE_RESULT));
+	}
+
+	/** GM帐号(权限2)进入，用GM命令升到10级(遇怪等级) */
+	public static TestClient enterAtLevel10(String account, String roleName) throws Exception {
+		TestGameServer.start();
+		UserInfoEntity user = new UserInfoEntity();
+		user.setId(account);
+		user.setName(account);
+		user.setPermission(2);
+		Globals.getDaoService().getUserInfoDao().save(user);
+		TestClient c = TestClient.enter(account, roleName, 1);
+		c.send(new CGGmCommand("giveexp leader 5000"));
+		c.next(GCPetAddExp.class);
+		assertTrue(c.human().getLevel() >= Globals.getGameConstants().getMapMeetMonsterLevelLimit());
+		return c;
+	}
+}

@@ -1,0 +1,104 @@
+package com.elsabex.lj.gameserver.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleLeaderReadyTeam;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleNextRoundTeam;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleReadReportEnd;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleTeamCancelAuto;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReadyChangedTeam;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReportTeam;
+import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
+import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
+import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
+import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
+import com.elsabex.lj.gameserver.startup.TestClient;
+import com.elsabex.lj.gameserver.team.model.Team;
+import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
+import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
+import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
+import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
+
+import net.sf.json.JSONObject;
+
+import org.junit.Test;
+
+/**
+ * 两人组队战斗：队长点战斗npc开战（队员不能），队长准备，逐回合（托管和取消托管后手动），双方看完战报结束
+ */
+public class TeamBattleTest {
+
+	@Test(timeout = 60000)
+	public void aTeamOfTwoFightsAnNpcToItsEnd() throws Exception {
+		TestClient leader = TestClient.enter("i19tb1", "甲组战", 1);
+		TestClient member = TestClient.enter("i19tb2", "乙组战", 2);
+		Team team = formTeam(leader, member, "乙组战");
+
+		// 队员不能触发队伍战斗
+		member.send(new CGMapClickFightTarget(2, ""));
+		assertNull(leader.poll(GCBattleReportTeam.class, 500));
+		assertFalse(team.isInBattle());
+
+		leader.send(new CGMapClickFightTarget(2, ""));
+		GCBattleReportTeam start = member.next(GCBattleReportTeam.class);
+		assertEquals(BattleDef.ReportMsgType.START.getIndex(), start.getPlayType());
+		assertEquals(team.getId(), start.getTeamId());
+		assertEquals(BattleDef.SideType.ATTACKER.getIndex(), start.getSide());
+		assertEquals(1, start.getIsAuto());
+		leader.next(GCBattleReportTeam.class);
+		assertTrue(team.isInBattle());
+		assertTrue(member.human().isInAnyBattle());
+
+		leader.send(new CGBattleLeaderReadyTeam());
+		assertEquals(leader.getRoleUUID(), member.next(GCBattleReadyChangedTeam.class).getLeaderPetUUId());
+
+		member.send(new CGBattleTeamCancelAuto());
+		boolean endL = false, endM = false;
+		while (!endL || !endM) {
+			leader.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
+			member.send(new CGBattleNextRoundTeam(0, 1, 101, 0, 0, 0, 0, 0));
+			if (!endL) {
+				endL = isEnd(leader.next(GCBattleReportTeam.class));
+			}
+			if (!endM) {
+				GCBattleReportTeam round = member.next(GCBattleReportTeam.class);
+				assertEquals(0, round.getIsAuto());
+				endM = isEnd(round);
+			}
+		}
+		leader.send(new CGBattleReadReportEnd());
+		member.send(new CGBattleReadReportEnd());
+		leader.next(GCBattleEnd.class);
+		member.next(GCBattleEnd.class);
+		assertFalse(team.isInBattle());
+		assertFalse(leader.human().isInAnyBattle());
+		assertTrue(Globals.getTeamService().isInTeamNormal(member.getRoleUUID()));
+	}
+
+	private static boolean isEnd(GCBattleReportTeam report) {
+		assertEquals(BattleDef.ReportMsgType.ROUND.getIndex(), report.getPlayType());
+		return JSONObject.fromObject(report.getReportPack()).containsKey(String.valueOf(BattleReportDefine.BATTLE_END));
+	}
+
+	/** 队长加对方为好友、建队、邀请，对方同意入队 */
+	static Team formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
+		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
+		leader.next(GCAddRelation.class);
+		leader.send(new CGTeamCreate());
+		int teamId = leader.next(GCTeamMyTeamInfo.class).getTeamId();
+		leader.send(new CGTeamInvitePlayer(TeamDef.TeamInviteType.FRIEND.getIndex(), member.getRoleUUID()));
+		member.next(GCTeamInvitePlayerNotice.class);
+		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
+		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
+		return Globals.getTeamService().getTeam(teamId);
+	}
+}
