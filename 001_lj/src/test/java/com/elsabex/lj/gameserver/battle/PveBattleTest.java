@@ -15,9 +15,13 @@ import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
+import com.elsabex.lj.gameserver.pet.Pet;
+import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.startup.TestGameServer;
+
+import java.util.List;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
@@ -25,29 +29,61 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * 单人PVE：在地图上遇怪、点击战斗npc开战，逐回合打到结束，看完战报后发奖并结束
+ * 单人PVE：在地图上遇怪、点击战斗npc开战，逐回合打到结束，看完战报后发奖（含捉到的宠物）并结束
  */
 public class PveBattleTest {
 
-	@Test(timeout = 60000)
-	public void battleMetOnTheMapRunsToItsEndWithItsReward() throws Exception {
+	@Test(timeout = 120000)
+	public void battlesMetOnTheMapRunToTheirEndWithRewardAndCatch() throws Exception {
 		TestClient c = enterAtLevel10("i19pve1", "甲野战");
 		long gold = c.human().getGold();
+		List<Pet> pets = c.human().getPetManager().getPetsByType(PetDef.PetType.PET);
+		assertTrue(pets.isEmpty());
+		// 遇到可捕捉的小狐狸时逐回合捕捉，捉到后托管打完；直到捉到一只
+		for (int battle = 0; battle < 15 && pets.isEmpty(); battle++) {
+			int catchPos = 0;
+			for (Object o : meetMonsters(c)) {
+				JSONObject unit = (JSONObject) o;
+				if (catchPos == 0 && unit.getInt(String.valueOf(BattleReportDefine.FIGHTUNIT_CAN_BE_CAUGHT)) == 1) {
+					catchPos = unit.getInt(String.valueOf(BattleReportDefine.FIGHTUNIT_POSITION));
+				}
+			}
+			JSONObject round;
+			do {
+				c.send(catchPos > 0 ? new CGBattleNextRound(0, 2, 100 + catchPos, 0, 0, 0, 0, 0)
+						: new CGBattleNextRound(1, 0, 0, 0, 0, 0, 0, 0));
+				String report = c.next(GCBattleReportPart.class).getReportPack();
+				if (report.contains("\"" + BattleReportDefine.REPORT_ITEM_BE_CAUGHT + "\":true")) {
+					catchPos = 0;
+				}
+				round = JSONObject.fromObject(report);
+			} while (!round.containsKey(String.valueOf(BattleReportDefine.BATTLE_END)));
+			assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), round.getInt(String.valueOf(BattleReportDefine.BATTLE_RESULT)));
+			c.send(new CGBattleReadReportEnd());
+			c.next(GCBattleEnd.class);
+			assertFalse(c.human().isInAnyBattle());
+			// 怪物组的奖励(1004)含金币
+			assertTrue(c.human().getGold() > gold);
+			pets = c.human().getPetManager().getPetsByType(PetDef.PetType.PET);
+		}
+		assertEquals(1, pets.size());
+		assertEquals(101, pets.get(0).getTemplateId());
+	}
+
+	/** 在地图上来回走直到遇怪，返回敌方单位 */
+	private static JSONArray meetMonsters(TestClient c) throws Exception {
 		int mapId = c.human().getMapId();
 		GCBattleReportPart start = null;
-		for (int i = 0; i < 100 && start == null; i++) {
+		// 战斗结束5秒内不遇怪
+		for (int i = 0; i < 200 && start == null; i++) {
 			int x = i % 2 == 0 ? 9 : 0;
 			c.send(new CGMapPlayerMove(mapId, x, x, x, x));
-			start = c.poll(GCBattleReportPart.class, 200);
+			start = c.poll(GCBattleReportPart.class, 100);
 		}
 		assertEquals(BattleDef.ReportMsgType.START.getIndex(), start.getPlayType());
 		JSONArray enemies = JSONObject.fromObject(start.getReportPack()).getJSONArray(String.valueOf(BattleReportDefine.DEFENDERS));
 		assertFalse(enemies.isEmpty());
-
-		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), fightToEnd(c));
-		assertFalse(c.human().isInAnyBattle());
-		// 怪物组的奖励(1004)含金币
-		assertTrue(c.human().getGold() > gold);
+		return enemies;
 	}
 
 	@Test(timeout = 60000)

@@ -57,8 +57,8 @@ public class PvpBattleTest {
 
 		// 队长准备：双方都收到攻方主将已准备
 		a.send(new CGBattleLeaderReadyPvp());
-		assertEquals(a.getRoleUUID(), b.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
-		assertEquals(a.getRoleUUID(), a.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
+		assertEquals(a.human().getPetManager().getLeader().getUUID(), b.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
+		assertEquals(a.human().getPetManager().getLeader().getUUID(), a.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
 
 		// 第一回合双方托管；乙取消托管后手动攻击对方1号位
 		a.send(new CGBattleNextRoundPvp(1, 0, 0, 0, 0, 0, 0, 0));

@@ -59,7 +59,7 @@ public class TeamBattleTest {
 		assertTrue(member.human().isInAnyBattle());
 
 		leader.send(new CGBattleLeaderReadyTeam());
-		assertEquals(leader.getRoleUUID(), member.next(GCBattleReadyChangedTeam.class).getLeaderPetUUId());
+		assertEquals(leader.human().getPetManager().getLeader().getUUID(), member.next(GCBattleReadyChangedTeam.class).getLeaderPetUUId());
 
 		member.send(new CGBattleTeamCancelAuto());
 		boolean endL = false, endM = false;

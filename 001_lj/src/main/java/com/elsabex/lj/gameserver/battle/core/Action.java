@@ -140,7 +140,8 @@ public class Action extends LogicBase implements IAction {
 				if (u.isGeneralDead()) {
 					lives.remove(u.getIdentifier());
 					round.removeFightUnitFromSequence(u);
-					if (u.hasStatus(FightUnitStatus.ESCAPE)) {
+					// 逃跑和被捕捉的都离开了战场
+					if (u.hasStatus(FightUnitStatus.ESCAPE | FightUnitStatus.BE_CAUGHT)) {
 						if (attacker) {
 							round.getBattle().addEscapeAttacker(u);
 						} else {
