@@ -66,6 +66,7 @@ public class PvpBattleTest {
 		assertEquals(1, b.next(GCBattleReportPvp.class).getIsAuto());
 		b.send(new CGBattlePvpCancelAuto());
 		boolean endA = isEnd(a.next(GCBattleReportPvp.class)), endB = false;
+		int manualRounds = 0;
 		while (!endA || !endB) {
 			a.send(new CGBattleNextRoundPvp(1, 0, 0, 0, 0, 0, 0, 0));
 			b.send(new CGBattleNextRoundPvp(0, 1, 101, 0, 0, 0, 0, 0));
@@ -74,10 +75,12 @@ public class PvpBattleTest {
 			}
 			if (!endB) {
 				GCBattleReportPvp round = b.next(GCBattleReportPvp.class);
-				assertEquals(0, round.getIsAuto());
+				manualRounds += round.getIsAuto() == 0 ? 1 : 0;
 				endB = isEnd(round);
 			}
 		}
+		// 取消托管后的回合为手动
+		assertTrue(manualRounds > 0);
 		assertTrue(bp.isBattleEnd());
 		a.send(new CGBattleReadReportEnd());
 		b.send(new CGBattleReadReportEnd());

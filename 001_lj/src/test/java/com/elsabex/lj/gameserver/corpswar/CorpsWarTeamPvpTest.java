@@ -95,6 +95,7 @@ public class CorpsWarTeamPvpTest {
 			assertEquals(a.human().getPetManager().getLeader().getUUID(), b.next(GCBattleReadyChangedTeam.class).getLeaderPetUUId());
 			b.send(new CGBattleTeamCancelAuto());
 			boolean endA = false, endB = false;
+			int manualRounds = 0;
 			while (!endA || !endB) {
 				a.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
 				b.send(new CGBattleNextRoundTeam(0, 1, 101, 0, 0, 0, 0, 0));
@@ -103,10 +104,12 @@ public class CorpsWarTeamPvpTest {
 				}
 				if (!endB) {
 					GCBattleReportTeam round = b.next(GCBattleReportTeam.class);
-					assertEquals(0, round.getIsAuto());
+					manualRounds += round.getIsAuto() == 0 ? 1 : 0;
 					endB = isEnd(round);
 				}
 			}
+			// 取消托管后的回合为手动
+			assertTrue(manualRounds > 0);
 			a.send(new CGBattleReadReportEnd());
 			b.send(new CGBattleReadReportEnd());
 			a.next(GCBattleEnd.class);

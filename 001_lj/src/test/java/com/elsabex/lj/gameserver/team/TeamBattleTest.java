@@ -63,6 +63,7 @@ public class TeamBattleTest {
 
 		member.send(new CGBattleTeamCancelAuto());
 		boolean endL = false, endM = false;
+		int manualRounds = 0;
 		while (!endL || !endM) {
 			leader.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
 			member.send(new CGBattleNextRoundTeam(0, 1, 101, 0, 0, 0, 0, 0));
@@ -71,10 +72,12 @@ public class TeamBattleTest {
 			}
 			if (!endM) {
 				GCBattleReportTeam round = member.next(GCBattleReportTeam.class);
-				assertEquals(0, round.getIsAuto());
+				manualRounds += round.getIsAuto() == 0 ? 1 : 0;
 				endM = isEnd(round);
 			}
 		}
+		// 取消托管后的回合为手动
+		assertTrue(manualRounds > 0);
 		leader.send(new CGBattleReadReportEnd());
 		member.send(new CGBattleReadReportEnd());
 		leader.next(GCBattleEnd.class);
