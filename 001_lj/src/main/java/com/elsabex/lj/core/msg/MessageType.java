@@ -432,25 +432,42 @@ public interface MessageType {
 	public static final short CG_MALL_ITEM_LIST = 3304;
 
 	/* -------------------- pubtask  -------------------- */
+	public static final short CG_OPEN_PUBTASK_PANEL = 3401;
+	public static final short CG_PUBTASK_ACCEPT = 3402;
+	public static final short CG_FINISH_PUBTASK = 3403;
+	public static final short CG_GIVE_UP_PUBTASK = 3404;
+	public static final short CG_PUBTASK_REFRESH = 3405;
 	public static final short GC_PUBTASK_UPDATE = 3451;
 	public static final short GC_OPEN_PUBTASK_PANEL = 3452;
 	public static final short GC_PUBTASK_DONE = 3453;
 	public static final short GC_PUBTASK_MAX_STAR = 3454;
 
 	/* -------------------- quest  -------------------- */
+	public static final short CG_ACCEPT_QUEST = 3501;
+	public static final short CG_FINISH_QUEST = 3502;
 	public static final short GC_ACCEPT_QUEST = 3551;
 	public static final short GC_COMMON_QUEST_LIST = 3552;
 	public static final short GC_QUEST_UPDATE = 3553;
 
 	/* -------------------- ringtask  -------------------- */
+	public static final short CG_RINGTASK_ACCEPT = 3601;
+	public static final short CG_FINISH_RINGTASK = 3602;
+	public static final short CG_GIVE_UP_RINGTASK = 3603;
+	public static final short CG_OPEN_RINGTASK_PANEL = 3604;
 	public static final short GC_RINGTASK_UPDATE = 3651;
 	public static final short GC_OPEN_RINGTASK_PANEL = 3652;
 
 	/* -------------------- siegedemon  -------------------- */
+	public static final short CG_SIEGEDEMONTASK_ACCEPT = 3701;
+	public static final short CG_FINISH_SIEGEDEMONTASK = 3702;
+	public static final short CG_GIVE_UP_SIEGEDEMONTASK = 3703;
 	public static final short GC_SIEGEDEMONTASK_UPDATE = 3751;
 	public static final short GC_OPEN_SIEGEDEMONTASK_PANEL = 3752;
 
 	/* -------------------- thesweeneytask  -------------------- */
+	public static final short CG_THESWEENEYTASK_ACCEPT = 3801;
+	public static final short CG_GIVE_UP_THESWEENEYTASK = 3802;
+	public static final short CG_OPEN_THESWEENEYTASK_PANEL = 3803;
 	public static final short GC_THESWEENEYTASK_UPDATE = 3851;
 	public static final short GC_OPEN_THESWEENEYTASK_PANEL = 3852;
 

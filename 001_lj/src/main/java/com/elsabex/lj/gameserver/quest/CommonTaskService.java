@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.quest;
 
 import com.google.common.collect.Lists;
+import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.common.model.quest.QuestInfo;
 import com.elsabex.lj.core.util.KeyUtil;
@@ -62,6 +63,8 @@ public class CommonTaskService {
 		}
 
 		if (!human.getCommonTaskManager().canAcceptTask(questId)) {
+			human.sendErrorMessage(human.getCommonTaskManager().levelCheckOnAccept(pTpl, human.getLevel())
+					? LangConstants.QUEST_CANNOT_ACCEPT : LangConstants.QUEST_LEVEL_NOT_REACH);
 			Loggers.questLogger.error("玩家试图接受一个不可接的任务！" + "humanId="
 					+ human.getCharId() + ";questId=" + questId);
 			return;
@@ -70,7 +73,9 @@ public class CommonTaskService {
 		// buildInitTask activates and queues the task for saving before onAcceptTask adds it to
 		// the doing map.
 		CommonTask ct = buildInitTask(human, pTpl);
-		ct.onAcceptTask();
+		if (!ct.onAcceptTask()) {
+			human.sendErrorMessage(LangConstants.QUEST_CANNOT_ACCEPT);
+		}
 		human.getCommonTaskManager().notifyChanged();
 	}
 
@@ -92,6 +97,7 @@ public class CommonTaskService {
 		}
 
 		if (!human.getCommonTaskManager().isDoing(questId)) {
+			human.sendErrorMessage(LangConstants.QUEST_CANNOT_FINISH);
 			Loggers.questLogger.error("玩家试图完成一个未在进行中的任务！" + "humanId="
 					+ human.getCharId() + ";questId=" + questId);
 			return;
@@ -101,6 +107,7 @@ public class CommonTaskService {
 		// A false result means the task did not finish, so the client is not notified.
 		boolean flag = ct.onFinishTask();
 		if (!flag) {
+			human.sendErrorMessage(LangConstants.QUEST_CANNOT_FINISH);
 			Loggers.questLogger.error("玩家试图完成一个不可完成的任务！" + "humanId="
 					+ human.getCharId() + ";questId=" + questId);
 			return;

@@ -87,6 +87,12 @@ public class SiegeDemonTaskService implements InitializeRequired {
 			if (human.getSiegeDemonNormalTaskManager() == null) {
 				return;
 			}
+			// 次数用完不能继续领取
+			if (!human.getBehaviorManager().canDo(BehaviorTypeEnum.SIEGE_DEMON_NORMAL)) {
+				human.sendErrorMessage(LangConstants.SIEGEDEMONTASK_NORMAL_MAX_NUM,
+						human.getBehaviorManager().getMaxCount(BehaviorTypeEnum.SIEGE_DEMON_NORMAL));
+				return;
+			}
 			// 查询出当前玩家的任务
 			curTask = human.getSiegeDemonNormalTaskManager().getCurTask();
 			// A task already waiting in CAN_ACCEPT means one was offered and not yet taken, so no
@@ -114,6 +120,12 @@ public class SiegeDemonTaskService implements InitializeRequired {
 			}
 		} else if (isHardSiege(siegeType)) {
 			if (human.getSiegeDemonHardTaskManager() == null) {
+				return;
+			}
+			// 次数用完不能继续领取
+			if (!human.getBehaviorManager().canDo(BehaviorTypeEnum.SIEGE_DEMON_HARD)) {
+				human.sendErrorMessage(LangConstants.SIEGEDEMONTASK_HARD_MAX_NUM,
+						human.getBehaviorManager().getMaxCount(BehaviorTypeEnum.SIEGE_DEMON_HARD));
 				return;
 			}
 			curTask = human.getSiegeDemonHardTaskManager().getCurTask();

@@ -22,10 +22,15 @@ import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
 import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
 import com.elsabex.lj.gameserver.player.msg.PlayerMsgMappingProvider;
 import com.elsabex.lj.gameserver.plotdungeon.msg.PlotdungeonMsgMappingProvider;
+import com.elsabex.lj.gameserver.pubtask.msg.PubtaskMsgMappingProvider;
+import com.elsabex.lj.gameserver.quest.msg.QuestMsgMappingProvider;
 import com.elsabex.lj.gameserver.rank.msg.RankMsgMappingProvider;
 import com.elsabex.lj.gameserver.relation.msg.RelationMsgMappingProvider;
+import com.elsabex.lj.gameserver.ringtask.msg.RingtaskMsgMappingProvider;
+import com.elsabex.lj.gameserver.siegedemon.msg.SiegedemonMsgMappingProvider;
 import com.elsabex.lj.gameserver.team.msg.TeamMsgMappingProvider;
 import com.elsabex.lj.gameserver.test.msg.TestMsgMappingProvider;
+import com.elsabex.lj.gameserver.thesweeneytask.msg.ThesweeneytaskMsgMappingProvider;
 import com.elsabex.lj.gameserver.timelimit.msg.TimelimitMsgMappingProvider;
 import com.elsabex.lj.gameserver.wallow.msg.WallowMsgMappingProvider;
 import com.elsabex.lj.gameserver.wizardraid.msg.WizardraidMsgMappingProvider;
@@ -48,7 +53,9 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new PetMsgMappingProvider(), new PlotdungeonMsgMappingProvider(), new RankMsgMappingProvider(),
 			new RelationMsgMappingProvider(), new TeamMsgMappingProvider(), new TestMsgMappingProvider(),
 			new TimelimitMsgMappingProvider(), new WallowMsgMappingProvider(),
-			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider() };
+			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
+			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
+			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

@@ -26,6 +26,12 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getPvpService().onPlayerLogin(human);
 		Globals.getTeamService().onPlayerLogin(human);
 		Globals.getPubTaskService().onPlayerLogin(human);
+		Globals.getPubTaskService().sendCurPubTaskMsg(human);
+		Globals.getCommonTaskService().sendCommonTaskList(human);
+		Globals.getRingTaskService().sendCurRingTaskMsg(human);
+		Globals.getTheSweeneyTaskService().sendCurTheSweeneyTaskMsg(human);
+		Globals.getSiegeDemonTaskService().sendCurSiegeDemonNormalTaskMsg(human);
+		Globals.getSiegeDemonTaskService().sendCurSiegeDemonHardTaskMsg(human);
 		Globals.getTimeLimitService().onPlayerLogin(human);
 		Globals.getCorpsService().onPlayerOnOrOffline(human.getUUID(), true);
 		Globals.getCorpsWarService().onPlayerLogin(human);
