@@ -2,9 +2,15 @@ package com.elsabex.lj.gameserver.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.common.model.NpcInfo;
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
+import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.siegedemon.msg.CGGiveUpSiegedemontask;
 import com.elsabex.lj.gameserver.siegedemon.msg.CGSiegedemontaskAccept;
 import com.elsabex.lj.gameserver.siegedemon.msg.GCSiegedemontaskUpdate;
@@ -15,7 +21,8 @@ import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
 import org.junit.Test;
 
 /**
- * 围剿魔族任务：功能开启(35级)前不能接；接取普通任务，放弃也用掉当日次数，之后不能继续领取
+ * 围剿魔族任务：功能开启(35级)前不能接；接取普通任务，放弃也用掉当日次数，之后不能继续领取；
+ * 队伍在围剿地图上击败魔族后任务自动完成
  */
 public class SiegeDemonTaskTest {
 
@@ -41,5 +48,36 @@ public class SiegeDemonTaskTest {
 		c.send(new CGSiegedemontaskAccept(NORMAL));
 		assertEquals(Globals.getLangService().readSysLang(LangConstants.SIEGEDEMONTASK_NORMAL_MAX_NUM, 1),
 				c.nextSystemMessage());
+	}
+
+	@Test(timeout = 120000)
+	public void aTeamBeatingTheDemonOnTheSiegeMapFinishesIt() throws Exception {
+		TestClient leader = TaskRoles.enterGm("i22sd2", "乙围剿");
+		TestClient member = TaskRoles.enterGm("i22sd3", "丙围剿");
+		TaskRoles.giveExp(leader, 59500);
+		TaskRoles.giveExp(member, 59500);
+		leader.send(new CGSiegedemontaskAccept(NORMAL));
+		leader.next(GCSiegedemontaskUpdate.class);
+		TaskRoles.formTeam(leader, member, "丙围剿");
+		int mapId = Globals.getTemplateCacheService().getMapTemplateCache().getSiegeDemonMapId();
+		leader.send(new CGMapPlayerEnter(mapId));
+		member.next(GCMapPlayerEnter.class, m -> m.getMapId() == mapId);
+		NpcInfo demon = Globals.getSiegeDemonService().getGameMap(leader.getRoleUUID()).getAddNpcList().get(0);
+		assertEquals(20, demon.getNpcId());
+
+		int result;
+		do {
+			leader.send(new CGMapClickFightTarget(demon.getNpcId(), demon.getUuid()));
+			result = TaskRoles.teamFightToEnd(leader, member);
+		} while (result != BattleDef.BattleResult.ATTACKER.getIndex());
+		// 战斗结束时计数，任务自动完成
+		GCSiegedemontaskUpdate done = leader.next(GCSiegedemontaskUpdate.class);
+		assertEquals(6001, done.getQuestInfo().getQuestId());
+		assertEquals(TaskStatus.FINISHED.getOrder(), done.getQuestInfo().getQuestStatus());
+		assertTrue(leader.human().getSiegeDemonNormalTaskManager().isFinished(6001));
+		// 魔族被击败后从队伍的讨伐地图移除
+		assertTrue(Globals.getSiegeDemonService().getGameMap(leader.getRoleUUID()).getAddNpcList().isEmpty());
+		assertEquals(Globals.getLangService().readSysLang(LangConstants.SIEGEDEMONTASK_NORMAL_FINISH_ALL, 1),
+				leader.nextSystemMessage());
 	}
 }

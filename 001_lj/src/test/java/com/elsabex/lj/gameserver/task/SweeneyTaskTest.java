@@ -2,8 +2,13 @@ package com.elsabex.lj.gameserver.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.model.quest.QuestInfo;
+import com.elsabex.lj.gameserver.battle.PveBattleTest;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
+import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
 import com.elsabex.lj.gameserver.quest.msg.GCAcceptQuest;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
@@ -16,7 +21,8 @@ import com.elsabex.lj.gameserver.thesweeneytask.msg.GCThesweeneytaskUpdate;
 import org.junit.Test;
 
 /**
- * 除暴安良：接取得击败山贼的任务，进行中不能再接，打开面板看到当前任务，放弃
+ * 除暴安良：接取得击败山贼的任务，进行中不能再接，打开面板看到当前任务，放弃；
+ * 在地图上遇山贼并胜利后自动完成，计次并接下一个
  */
 public class SweeneyTaskTest {
 
@@ -39,5 +45,30 @@ public class SweeneyTaskTest {
 		assertEquals(TaskStatus.GIVEUP.getOrder(),
 				c.next(GCThesweeneytaskUpdate.class).getQuestInfo().getQuestStatus());
 		assertEquals(null, c.human().getTheSweeneyTaskManager().getCurTask());
+	}
+
+	@Test(timeout = 120000)
+	public void beatingBanditsFinishesItAndTakesTheNext() throws Exception {
+		TestClient c = TaskRoles.enterGm("i22swn2", "乙除暴");
+		TaskRoles.giveExp(c, 5000);
+		c.send(new CGThesweeneytaskAccept());
+		c.next(GCThesweeneytaskUpdate.class);
+		int mapId = c.human().getMapId();
+		// 任务的遇怪方案在新手村遇山贼，胜利后自动完成
+		for (int i = 0; c.human().getBehaviorManager().getCount(BehaviorTypeEnum.THESWEENEY_TASK_NUM) == 0; i++) {
+			assertTrue("no win over bandits", i < 300);
+			int x = i % 2 == 0 ? 9 : 0;
+			c.send(new CGMapPlayerMove(mapId, x, x, x, x));
+			if (c.poll(GCBattleReportPart.class, 200) != null) {
+				PveBattleTest.fightToEnd(c);
+			}
+		}
+		// 已计一次，并接下一个
+		c.send(new CGOpenThesweeneytaskPanel());
+		assertEquals(1, c.next(GCOpenThesweeneytaskPanel.class, m -> m.getFinishTimes() == 1).getFinishTimes());
+		QuestInfo next = c.next(GCThesweeneytaskUpdate.class).getQuestInfo();
+		assertEquals(5001, next.getQuestId());
+		assertEquals(TaskStatus.ACCEPTED.getOrder(), next.getQuestStatus());
+		assertTrue(c.human().getTheSweeneyTaskManager().isDoing());
 	}
 }

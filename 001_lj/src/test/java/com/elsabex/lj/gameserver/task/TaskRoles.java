@@ -2,17 +2,35 @@ package com.elsabex.lj.gameserver.task;
 
 import static org.junit.Assert.assertEquals;
 
+import com.elsabex.lj.gameserver.battle.msg.CGBattleLeaderReadyTeam;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleNextRoundTeam;
+import com.elsabex.lj.gameserver.battle.msg.CGBattleReadReportEnd;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReportTeam;
+import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.quest.msg.CGFinishQuest;
 import com.elsabex.lj.gameserver.quest.msg.GCQuestUpdate;
+import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
+import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
+import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.startup.TestGameServer;
+import com.elsabex.lj.gameserver.team.TeamDef;
+import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
+import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
+import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
+import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
+
+import net.sf.json.JSONObject;
 
 /**
- * 任务测试的角色：GM帐号的角色，完成第一个主线任务
+ * 任务测试的角色：GM帐号的角色，完成第一个主线任务，两人组队并打完队伍战斗
  */
 final class TaskRoles {
 
@@ -41,5 +59,36 @@ final class TaskRoles {
 	static void giveExp(TestClient c, int exp) throws Exception {
 		c.send(new CGGmCommand("giveexp leader " + exp));
 		c.next(GCPetAddExp.class);
+	}
+
+	/** 队长加对方为好友、建队、邀请，对方同意入队；返回队伍id */
+	static int formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
+		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
+		leader.next(GCAddRelation.class);
+		leader.send(new CGTeamCreate());
+		int teamId = leader.next(GCTeamMyTeamInfo.class).getTeamId();
+		leader.send(new CGTeamInvitePlayer(TeamDef.TeamInviteType.FRIEND.getIndex(), member.getRoleUUID()));
+		member.next(GCTeamInvitePlayerNotice.class);
+		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
+		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
+		return teamId;
+	}
+
+	/** 队伍战斗已开始：队长准备，逐回合打完，双方看完战报，队员收到战斗结束；返回战斗结果（队长的战斗结束前的消息留给调用者） */
+	static int teamFightToEnd(TestClient leader, TestClient member) throws Exception {
+		leader.next(GCBattleReportTeam.class);
+		member.next(GCBattleReportTeam.class);
+		leader.send(new CGBattleLeaderReadyTeam());
+		JSONObject round;
+		do {
+			leader.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
+			member.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
+			round = JSONObject.fromObject(leader.next(GCBattleReportTeam.class).getReportPack());
+			member.next(GCBattleReportTeam.class);
+		} while (!round.containsKey(String.valueOf(BattleReportDefine.BATTLE_END)));
+		leader.send(new CGBattleReadReportEnd());
+		member.send(new CGBattleReadReportEnd());
+		member.next(GCBattleEnd.class);
+		return round.getInt(String.valueOf(BattleReportDefine.BATTLE_RESULT));
 	}
 }

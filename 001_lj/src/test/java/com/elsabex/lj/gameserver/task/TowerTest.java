@@ -1,0 +1,60 @@
+package com.elsabex.lj.gameserver.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
+import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
+import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
+import com.elsabex.lj.gameserver.startup.TestClient;
+
+import org.junit.Test;
+
+/**
+ * 锁妖塔：两人组队进入第一层，打败看守npc后两人都通过该层；已通过的层再打败看守不再计
+ */
+public class TowerTest {
+
+	/** 锁妖塔第一层地图和看守npc */
+	private static final int TOWER_MAP = 21;
+	private static final int GUARD = 21;
+
+	@Test(timeout = 120000)
+	public void aTeamBeatingTheGuardPassesTheFloor() throws Exception {
+		TestClient leader = TaskRoles.enterGm("i22tw1", "甲塔");
+		TestClient member = TaskRoles.enterGm("i22tw2", "乙塔");
+		TaskRoles.giveExp(leader, 5000);
+		TaskRoles.giveExp(member, 5000);
+		TaskRoles.formTeam(leader, member, "乙塔");
+		leader.send(new CGMapPlayerEnter(TOWER_MAP));
+		assertEquals(TOWER_MAP, member.next(GCMapPlayerEnter.class, m -> m.getMapId() == TOWER_MAP).getMapId());
+		assertEquals(0, member.human().getTowerManager().getCurTowerLevel());
+
+		winGuard(leader, member);
+		member.next(GCSystemMessage.class, m -> m.getContent().equals(text(LangConstants.NPC_BATTLE_OK)));
+		assertEquals(1, leader.human().getTowerManager().getCurTowerLevel());
+		assertEquals(1, member.human().getTowerManager().getCurTowerLevel());
+		assertTrue(Globals.getTowerService().isPassNPC(member.human(), TOWER_MAP, false));
+
+		winGuard(leader, member);
+		member.next(GCSystemMessage.class, m -> m.getContent().equals(text(LangConstants.TOWER_NPC_ALREADY_PASS)));
+		assertEquals(1, member.human().getTowerManager().getCurTowerLevel());
+	}
+
+	/** 队长挑战看守npc直到胜利 */
+	private static void winGuard(TestClient leader, TestClient member) throws Exception {
+		int result;
+		do {
+			leader.send(new CGMapClickFightTarget(GUARD, ""));
+			result = TaskRoles.teamFightToEnd(leader, member);
+		} while (result != BattleDef.BattleResult.ATTACKER.getIndex());
+	}
+
+	private static String text(Integer key) {
+		return Globals.getLangService().readSysLang(key);
+	}
+}
