@@ -70,8 +70,8 @@ public class CommonTaskService {
 			return;
 		}
 
-		// buildInitTask activates and queues the task for saving before onAcceptTask adds it to
-		// the doing map.
+		// buildInitTask activates the task; it is queued for saving only when onAcceptTask changes
+		// its status and adds it to the doing map.
 		CommonTask ct = buildInitTask(human, pTpl);
 		if (!ct.onAcceptTask()) {
 			human.sendErrorMessage(LangConstants.QUEST_CANNOT_ACCEPT);
@@ -225,8 +225,8 @@ public class CommonTaskService {
 		task.setId(KeyUtil.UUIDKey());
 		task.setStartTime(now);
 		task.setLastUpdateTime(now);
+		// 接受成功改变状态时才存库，未接成的任务不留记录
 		task.active();
-		task.setModified();
 		return task;
 	}
 }

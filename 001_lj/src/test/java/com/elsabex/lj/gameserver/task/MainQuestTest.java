@@ -2,14 +2,16 @@ package com.elsabex.lj.gameserver.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.quest.QuestInfo;
+import com.elsabex.lj.db.model.CommonTaskEntity;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
+import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
 import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
@@ -21,11 +23,13 @@ import com.elsabex.lj.gameserver.quest.msg.GCQuestUpdate;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /**
  * 主线任务：新角色在出生点接到第一个任务并在登录时收到任务列表，在村长处完成并得奖励；
- * 后续任务等级不足不可接，升级后可接；已接过、已完成的任务不能再接或再交
+ * 已接的任务不能再接；后续任务等级不足或不在接任务npc处不可接（不留记录），升级后在npc处可接；已完成的任务不能再接或再交
  */
 public class MainQuestTest {
 
@@ -57,31 +61,58 @@ public class MainQuestTest {
 	}
 
 	@Test(timeout = 30000)
-	public void levelAndRepeatChecksRefuseAcceptingAndFinishing() throws Exception {
+	public void levelPlaceAndRepeatChecksRefuseAcceptingAndFinishing() throws Exception {
 		TestClient c = TaskRoles.enterGm("i22q2", "乙主线");
-		TaskRoles.finishFirstQuest(c);
 		c.send(new CGAcceptQuest(1));
-		assertEquals(Globals.getLangService().readSysLang(LangConstants.QUEST_CANNOT_ACCEPT), c.nextSystemMessage());
+		assertEquals(text(LangConstants.QUEST_CANNOT_ACCEPT), c.nextSystemMessage());
+		TaskRoles.finishFirstQuest(c);
 		c.send(new CGAcceptQuest(3));
-		assertEquals(Globals.getLangService().readSysLang(LangConstants.QUEST_LEVEL_NOT_REACH), c.nextSystemMessage());
+		assertEquals(text(LangConstants.QUEST_LEVEL_NOT_REACH), c.nextSystemMessage());
 
 		// 升到6级后列表中的后续任务变为可接
 		c.send(new CGGmCommand("giveexp leader 500"));
 		assertNotNull(c.next(GCCommonQuestList.class, m -> m.getQuestInfos().length == 1
 				&& m.getQuestInfos()[0].getQuestStatus() == TaskStatus.CAN_ACCEPT.getOrder()));
 		assertEquals(6, c.human().getLevel());
+		// 不在村长所在地图时不能接
+		c.send(new CGMapPlayerEnter(6));
+		c.next(GCMapPlayerEnter.class, m -> m.getMapId() == 6);
+		c.send(new CGAcceptQuest(3));
+		assertEquals(text(LangConstants.QUEST_CANNOT_ACCEPT), c.nextSystemMessage());
+		c.send(new CGMapPlayerEnter(1));
+		c.next(GCMapPlayerEnter.class, m -> m.getMapId() == 1);
 		// 拥有2个精铁的任务接下即可交
 		c.send(new CGAcceptQuest(3));
 		assertEquals(3, c.next(GCAcceptQuest.class).getQuestId());
-		c.send(new CGAcceptQuest(3));
-		assertEquals(Globals.getLangService().readSysLang(LangConstants.QUEST_CANNOT_ACCEPT), c.nextSystemMessage());
 		long gold = c.human().getMoney(Currency.GOLD);
 		c.send(new CGFinishQuest(3));
 		assertEquals(TaskStatus.FINISHED.getOrder(),
 				c.next(GCQuestUpdate.class, m -> m.getQuestInfo().getQuestId() == 3).getQuestInfo().getQuestStatus());
 		assertEquals(gold + 100, c.human().getMoney(Currency.GOLD));
-		assertTrue(c.human().getCommonTaskManager().isFinished(3));
 		c.send(new CGFinishQuest(3));
-		assertEquals(Globals.getLangService().readSysLang(LangConstants.QUEST_CANNOT_FINISH), c.nextSystemMessage());
+		assertEquals(text(LangConstants.QUEST_CANNOT_FINISH), c.nextSystemMessage());
+		c.send(new CGAcceptQuest(3));
+		assertEquals(text(LangConstants.QUEST_CANNOT_ACCEPT), c.nextSystemMessage());
+		// 下线存库后只有接成的那一条记录，未接成的不留
+		long roleId = c.getRoleUUID();
+		c.close();
+		assertEquals(1, savedRows(roleId, 3, TaskStatus.FINISHED));
+	}
+
+	private static String text(Integer key) {
+		return Globals.getLangService().readSysLang(key);
+	}
+
+	/** 等到库中有该任务某状态的记录，返回该任务的记录数 */
+	private static int savedRows(long roleId, int questId, TaskStatus status) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			List<CommonTaskEntity> rows = Globals.getDaoService().getCommonTaskDao().loadEntityByCharId(roleId);
+			rows.removeIf(e -> e.getQuestId() != questId);
+			if (rows.stream().anyMatch(e -> e.getStatus() == status.getIndex())) {
+				return rows.size();
+			}
+			Thread.sleep(100);
+		}
+		return 0;
 	}
 }
