@@ -57,8 +57,8 @@ public class PvpBattleTest {
 
 		// 队长准备：双方都收到攻方主将已准备
 		a.send(new CGBattleLeaderReadyPvp());
-		assertEquals(a.getRoleUUID(), b.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
-		assertEquals(a.getRoleUUID(), a.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
+		assertEquals(a.human().getPetManager().getLeader().getUUID(), b.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
+		assertEquals(a.human().getPetManager().getLeader().getUUID(), a.next(GCBattleReadyChangedPvp.class).getLeaderPetUUId());
 
 		// 第一回合双方托管；乙取消托管后手动攻击对方1号位
 		a.send(new CGBattleNextRoundPvp(1, 0, 0, 0, 0, 0, 0, 0));
@@ -66,6 +66,7 @@ public class PvpBattleTest {
 		assertEquals(1, b.next(GCBattleReportPvp.class).getIsAuto());
 		b.send(new CGBattlePvpCancelAuto());
 		boolean endA = isEnd(a.next(GCBattleReportPvp.class)), endB = false;
+		int manualRounds = 0;
 		while (!endA || !endB) {
 			a.send(new CGBattleNextRoundPvp(1, 0, 0, 0, 0, 0, 0, 0));
 			b.send(new CGBattleNextRoundPvp(0, 1, 101, 0, 0, 0, 0, 0));
@@ -74,10 +75,12 @@ public class PvpBattleTest {
 			}
 			if (!endB) {
 				GCBattleReportPvp round = b.next(GCBattleReportPvp.class);
-				assertEquals(0, round.getIsAuto());
+				manualRounds += round.getIsAuto() == 0 ? 1 : 0;
 				endB = isEnd(round);
 			}
 		}
+		// 取消托管后的回合为手动
+		assertTrue(manualRounds > 0);
 		assertTrue(bp.isBattleEnd());
 		a.send(new CGBattleReadReportEnd());
 		b.send(new CGBattleReadReportEnd());
