@@ -11,3 +11,6 @@ config.overman_overman_reward = 1039;
 config.overman_lowerman_reward = 1039;
 config.overman_finish_lowerman_reward = 1039;
 config.marryRewardId = 1001;
+// 科举全天开放(activity.xls的科举活动同此时间)
+config.examStartTime = 0;
+config.examEndTime = 86340000;

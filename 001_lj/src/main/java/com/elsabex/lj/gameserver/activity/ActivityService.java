@@ -2,10 +2,23 @@ package com.elsabex.lj.gameserver.activity;
 
 import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.core.annotation.SyncOper;
+import com.elsabex.lj.core.msg.sys.ScheduledMessage;
+import com.elsabex.lj.core.util.TimeUtils;
+import com.elsabex.lj.gameserver.activity.function.AbstractActivityMessage;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef;
+import com.elsabex.lj.gameserver.activity.function.ActivityTask;
+import com.elsabex.lj.gameserver.activity.function.CorpsWarActivityFunction;
+import com.elsabex.lj.gameserver.activity.function.ExamActivityFunction;
 import com.elsabex.lj.gameserver.activity.msg.GCActivityList;
 import com.elsabex.lj.gameserver.activity.template.ActivityTemplate;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.corpswar.activity.CorpsWarEndMessage;
+import com.elsabex.lj.gameserver.corpswar.activity.CorpsWarReadyMessage;
+import com.elsabex.lj.gameserver.corpswar.activity.CorpsWarStartMessage;
+import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
+import com.elsabex.lj.gameserver.exam.activity.ExamEndMessage;
+import com.elsabex.lj.gameserver.exam.activity.ExamReadyMessage;
+import com.elsabex.lj.gameserver.exam.activity.ExamStartMessage;
 import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.player.Player;
@@ -40,12 +53,17 @@ public class ActivityService {
 	 */
 	protected Map<Integer, Activity> allActivity = new HashMap<Integer, Activity>();
 
+	/** 上次检查活动时间的时间 */
+	private long lastCheckTime;
+
 	/**
 	 * Builds one Activity per cached template, keyed by the template id; an isOpen value of
 	 * exactly 1 starts it at NOT_OPEN, and any other value starts it at CLOSE.
 	 */
 	@SyncOper
 	public void init() {
+		ActivityDef.ActivityType.EXAM.setFunction(new ExamActivityFunction(ExamType.PROVINCIAL));
+		ActivityDef.ActivityType.CORPS_WAR.setFunction(new CorpsWarActivityFunction());
 		Map<Integer, ActivityTemplate> activityTemplateMap = Globals.getTemplateCacheService().getAll(ActivityTemplate.class);
 		for (Map.Entry<Integer, ActivityTemplate> entry : activityTemplateMap.entrySet()) {
 			Activity activity = new Activity();
@@ -55,6 +73,76 @@ public class ActivityService {
 			ActivityDef.ActivityState state = (entry.getValue().getIsOpen() == 1) ? ActivityDef.ActivityState.NOT_OPEN : ActivityDef.ActivityState.CLOSE;
 			activity.setState(state);
 			allActivity.put(entry.getKey(), activity);
+		}
+	}
+
+	/**
+	 * 服务器启动后在主线程中调用：今天已到准备、开始时间而未结束的活动补上准备、开始，此后每秒检查一次活动时间
+	 */
+	public void start() {
+		long now = Globals.getTimeService().now();
+		for (Activity activity : allActivity.values()) {
+			if (activity.getState() == ActivityDef.ActivityState.CLOSE || now >= activity.getTodayEndTime()) {
+				continue;
+			}
+			if (now >= activity.getTodayReadyTime()) {
+				putActivityMessage(activity, ActivityDef.ActivityState.READY);
+			}
+			if (now >= activity.getTodayStartTime()) {
+				putActivityMessage(activity, ActivityDef.ActivityState.OPENING);
+			}
+		}
+		lastCheckTime = now;
+		Globals.getScheduleService().scheduleWithFixedDelay(new ScheduledMessage(now) {
+			@Override
+			public void execute() {
+				long time = Globals.getTimeService().now();
+				checkActivity(lastCheckTime, time);
+				lastCheckTime = time;
+			}
+		}, TimeUtils.SECOND, TimeUtils.SECOND);
+	}
+
+	/**
+	 * 今天的准备、开始、结束时间落在(from, to]内的活动，依次交给场景执行准备、开始、结束消息
+	 */
+	public void checkActivity(long from, long to) {
+		for (Activity activity : allActivity.values()) {
+			if (activity.getState() == ActivityDef.ActivityState.CLOSE) {
+				continue;
+			}
+			if (from < activity.getTodayReadyTime() && activity.getTodayReadyTime() <= to) {
+				putActivityMessage(activity, ActivityDef.ActivityState.READY);
+			}
+			if (from < activity.getTodayStartTime() && activity.getTodayStartTime() <= to) {
+				putActivityMessage(activity, ActivityDef.ActivityState.OPENING);
+			}
+			if (from < activity.getTodayEndTime() && activity.getTodayEndTime() <= to) {
+				putActivityMessage(activity, ActivityDef.ActivityState.FINISHED);
+			}
+		}
+	}
+
+	/**
+	 * 按活动类型建准备、开始或结束消息，由活动任务交给场景执行
+	 */
+	private void putActivityMessage(Activity activity, ActivityDef.ActivityState state) {
+		ActivityTemplate tpl = activity.getTemplate();
+		AbstractActivityMessage msg = null;
+		switch (ActivityDef.ActivityType.valueOf(tpl.getActivityType())) {
+		case EXAM:
+			msg = state == ActivityDef.ActivityState.READY ? new ExamReadyMessage(tpl)
+					: state == ActivityDef.ActivityState.OPENING ? new ExamStartMessage(tpl) : new ExamEndMessage(tpl);
+			break;
+		case CORPS_WAR:
+			msg = state == ActivityDef.ActivityState.READY ? new CorpsWarReadyMessage(tpl)
+					: state == ActivityDef.ActivityState.OPENING ? new CorpsWarStartMessage(tpl) : new CorpsWarEndMessage(tpl);
+			break;
+		default:
+			break;
+		}
+		if (msg != null) {
+			new ActivityTask(msg).run();
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.elsabex.lj.common.InitializeRequired;
 import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
 import com.elsabex.lj.gameserver.exam.bean.AbstractExam;
 import com.elsabex.lj.gameserver.exam.bean.Exam;
+import com.elsabex.lj.gameserver.exam.bean.ExamTimeLimit;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -21,6 +22,7 @@ public class ExamService implements InitializeRequired {
 	@Override
 	public void init() {
 		examLogics.put(ExamType.PROVINCIAL, new Exam(ExamType.PROVINCIAL));
+		examLogics.put(ExamType.TIME_LIMIT, new ExamTimeLimit());
 	}
 
 	public Map<Long, Map<ExamType, AbstractExam>> getExamMap() {

@@ -121,10 +121,8 @@ public class TimeLimitManager implements JsonPropDataHolder {
 		if (ActivityDef.TimeLimitType.DT.index == pushType && Globals.getTimeService().now() - startTime > Globals.getGameConstants().getTimeLimitExistenceTime()) {
 			Map<Long, Map<ExamDef.ExamType, AbstractExam>> examMap = Globals.getExamService().getExamMap();
 			//答题状态修改为已关闭
-			if (examMap.containsKey(roleId) && examMap.get(roleId).containsKey(pushType)) {
-				// The exam stored under this pushType is assumed to be an ExamTimeLimit; another
-				// subtype would throw ClassCastException.
-				ExamTimeLimit exam = (ExamTimeLimit) (examMap.get(roleId).get(pushType));
+			if (examMap.containsKey(roleId) && examMap.get(roleId).containsKey(ExamDef.ExamType.TIME_LIMIT)) {
+				ExamTimeLimit exam = (ExamTimeLimit) (examMap.get(roleId).get(ExamDef.ExamType.TIME_LIMIT));
 				ExamInfo info = exam.getExamInfo();
 				if (info != null) {
 					Loggers.timeLimitLogger.info(new StringBuilder("timelimit exam state=").append(info.getExamState()).toString());
@@ -135,6 +133,7 @@ public class TimeLimitManager implements JsonPropDataHolder {
 					//发送信息
 					owner.sendMessage(exam.buildGCExamInfo(owner, exam));
 				}
+				examMap.get(roleId).remove(ExamDef.ExamType.TIME_LIMIT);
 			}
 			// Reset comes before the UI refresh so the refreshed panel no longer shows the push.
 			resetTimeLimit(owner);

@@ -1,10 +1,11 @@
 package com.elsabex.lj.gameserver.activity.function;
 
+import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.exam.ExamDef;
 import com.elsabex.lj.gameserver.human.Human;
 
 /**
- * Click handler tied to one exam type; clicking currently does nothing.
+ * 点击科举活动：报名参加该类型的科举
  */
 public class ExamActivityFunction implements ActivityFunction {
 
@@ -17,7 +18,7 @@ public class ExamActivityFunction implements ActivityFunction {
 
 	@Override
 	public void onClick(Human human) {
-
+		Globals.getExamService().getExamLogic(examType.getIndex()).examApply(human, examType.getIndex());
 	}
 
 	public ExamDef.ExamType getExamType() {

@@ -7,9 +7,7 @@ import com.elsabex.lj.core.template.TemplateObject;
 import com.elsabex.lj.core.util.TimeUtils;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityType;
 import com.elsabex.lj.gameserver.activity.function.ActivityFunction;
-import com.elsabex.lj.gameserver.activity.function.ExamActivityFunction;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 
 import java.util.Calendar;
@@ -69,7 +67,6 @@ public class ActivityTemplate extends TemplateObject {
 	private Calendar startTimeCalendar;
 	private Calendar endTimeCalendar;
 	private final Set<Integer> weekDays = new HashSet<Integer>();
-	private ActivityFunction activityFunction;
 
 	@Override
 	public void patchUp() {
@@ -83,9 +80,6 @@ public class ActivityTemplate extends TemplateObject {
 				}
 			}
 		}
-		ActivityType type = ActivityType.valueOf(activityType);
-		activityFunction = type == ActivityType.EXAM ? new ExamActivityFunction(ExamType.PROVINCIAL)
-				: type == null ? null : type.getFunction();
 	}
 
 	private Calendar parseTime(String time) {
@@ -169,8 +163,8 @@ public class ActivityTemplate extends TemplateObject {
 		return endTimeCalendar;
 	}
 
-	/** 点击活动时执行的逻辑 */
+	/** 点击活动时执行的逻辑，即活动类型的逻辑 */
 	public ActivityFunction getActivityFunction() {
-		return activityFunction;
+		return ActivityType.valueOf(activityType).getFunction();
 	}
 }

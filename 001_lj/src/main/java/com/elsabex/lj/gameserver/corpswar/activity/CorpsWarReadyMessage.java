@@ -26,11 +26,12 @@ public class CorpsWarReadyMessage extends AbstractActivityMessage {
 	}
 
 	/**
-	 * NOT_OPEN状态且是活动可用的日子才能执行
+	 * NOT_OPEN或上次已结束的状态且是活动可用的日子才能执行
 	 */
 	@Override
 	public boolean isCanExecute() {
-		if (Globals.getActivityService().getActivity(template.getId()).getState() != ActivityDef.ActivityState.NOT_OPEN) {
+		ActivityDef.ActivityState state = Globals.getActivityService().getActivity(template.getId()).getState();
+		if (state != ActivityDef.ActivityState.NOT_OPEN && state != ActivityDef.ActivityState.FINISHED) {
 			return false;
 		}
 		return template.isWeekLimitOK();

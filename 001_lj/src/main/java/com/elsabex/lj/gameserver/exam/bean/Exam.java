@@ -58,14 +58,13 @@ public class Exam extends AbstractExam {
 		// An existing provincial exam for this player is resent instead of replaced, so applying
 		// again keeps the current progress.
 		if (Globals.getExamService().getExamMap().containsKey(human.getUUID())&&
-				Globals.getExamService().getExamMap().get(human.getUUID()).containsKey(ExamType.PROVINCIAL)) {
-			human.sendMessage(buildGCExamInfo(human, Globals.getExamService().getExamMap().get(human.getUUID()).get(ExamType.PROVINCIAL)));
+				Globals.getExamService().getExamMap().get(human.getUUID()).containsKey(type)) {
+			human.sendMessage(buildGCExamInfo(human, Globals.getExamService().getExamMap().get(human.getUUID()).get(type)));
 			human.sendMessage(new GCExamApply(examType, ResultTypes.SUCCESS.getIndex()));
 			return ;
 		}
-		// The exam is stored under PROVINCIAL whatever examType the client sent; examType is only
-		// echoed back in the reply.
-		Exam exam = new Exam(ExamType.PROVINCIAL);
+		// The exam is stored under this logic's type; examType is only echoed back in the reply.
+		Exam exam = createExam();
 		if (!exam.startExam()) {
 			Loggers.examLogger.error(new StringBuilder(
 					"examStart fail! charId=").append(human.getCharId())
@@ -76,11 +75,12 @@ public class Exam extends AbstractExam {
 		exam.getExamInfo().setExamId(
 				getARandomExamTemplate(exam, getExamTemplateMap()));
 		
-		Map<ExamType, AbstractExam> typeMap = Maps.newHashMap();
-		typeMap.put(ExamType.PROVINCIAL, exam);
-		// This replaces the player's whole type map, so any other exam type stored for this player
-		// is dropped.
-		Globals.getExamService().getExamMap().put(human.getUUID(), typeMap);
+		Map<ExamType, AbstractExam> typeMap = Globals.getExamService().getExamMap().get(human.getUUID());
+		if (typeMap == null) {
+			typeMap = Maps.newHashMap();
+			Globals.getExamService().getExamMap().put(human.getUUID(), typeMap);
+		}
+		typeMap.put(type, exam);
 		human.sendMessage(buildGCExamInfo(human, exam));
 		human.sendMessage(new GCExamApply(examType, ResultTypes.SUCCESS.getIndex()));
 		Globals.getTitleService().addTitleInfo(human.getCharId(), TitleTemplateType.EXAM_PROVINCIAL.getIndex());
@@ -109,14 +109,14 @@ public class Exam extends AbstractExam {
 			return;
 		}
 		if (!Globals.getExamService().getExamMap().containsKey(human.getUUID())||
-				!Globals.getExamService().getExamMap().get(human.getUUID()).containsKey(ExamType.PROVINCIAL)) {
+				!Globals.getExamService().getExamMap().get(human.getUUID()).containsKey(type)) {
 			Loggers.examLogger.error(new StringBuilder(
 					"player was not apply exam yet! charId=").append(
 					human.getCharId()).append(";petId=").append(human.getUUID()).toString());
 			return ;
 		}
 
-		Exam exam = (Exam) Globals.getExamService().getExamMap().get(human.getUUID()).get(ExamType.PROVINCIAL);
+		Exam exam = (Exam) Globals.getExamService().getExamMap().get(human.getUUID()).get(type);
 		if (exam==null) {
 			Loggers.examLogger.error(new StringBuilder(
 					"getExamMap retuan null! charId=").append(
@@ -137,7 +137,7 @@ public class Exam extends AbstractExam {
 		// Only runs while fewer questions than the provincial limit are answered; once the limit
 		// is reached the call skips scoring and just resends the current info, so repeated answers
 		// after the last question earn nothing.
-		if ((exam.getExamInfo().getTotalNum() >= 0)&&(exam.getExamInfo().getTotalNum() < Globals.getGameConstants().getQuestionNumOfProvincialExamination())) {
+		if ((exam.getExamInfo().getTotalNum() >= 0)&&(exam.getExamInfo().getTotalNum() < getQuestionNum())) {
 			ExamTemplate tpl = Globals.getTemplateCacheService()
 					.getExamTemplateCache()
 					.getExamTplById(exam.getExamInfo().getExamId());
@@ -217,7 +217,7 @@ public class Exam extends AbstractExam {
 			exam.getExamInfo().setRewardInfo(
 					exam.getReward().toRewardInfo());
 			if ((exam.getExamInfo().getTotalNum() > 0)&&(exam.getExamInfo()
-					.getTotalNum() < Globals.getGameConstants().getQuestionNumOfProvincialExamination())) {
+					.getTotalNum() < getQuestionNum())) {
 				Integer newTplId = getARandomExamTemplate(exam,
 						getExamTemplateMap());
 				exam.getExamInfo().setExamId(newTplId);
@@ -263,14 +263,14 @@ public class Exam extends AbstractExam {
 		}
 		
 		if (!Globals.getExamService().getExamMap().containsKey(human.getUUID())||
-				!Globals.getExamService().getExamMap().get(human.getUUID()).containsKey(ExamType.PROVINCIAL)) {
+				!Globals.getExamService().getExamMap().get(human.getUUID()).containsKey(type)) {
 			Loggers.examLogger.error(new StringBuilder(
 					"player was not apply exam yet! charId=").append(
 					human.getCharId()).append(";petId=").append(human.getUUID()).toString());
 			return ;
 		}
 
-		Exam exam = (Exam) Globals.getExamService().getExamMap().get(human.getUUID()).get(ExamType.PROVINCIAL);
+		Exam exam = (Exam) Globals.getExamService().getExamMap().get(human.getUUID()).get(type);
 		if (exam==null) {
 			Loggers.examLogger.error(new StringBuilder(
 					"getExamMap retuan null! charId=").append(
@@ -330,6 +330,16 @@ public class Exam extends AbstractExam {
 			}
 			human.sendMessage(new GCExamUseItem(examType, ResultTypes.SUCCESS.getIndex()));
 		}
+	}
+
+	/** 新的一场本类型的科举 */
+	protected Exam createExam() {
+		return new Exam(type);
+	}
+
+	/** 一场科举的题数 */
+	protected int getQuestionNum() {
+		return Globals.getGameConstants().getQuestionNumOfProvincialExamination();
 	}
 
 	@Override

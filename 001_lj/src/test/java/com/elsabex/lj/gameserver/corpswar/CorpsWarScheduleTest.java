@@ -1,0 +1,64 @@
+package com.elsabex.lj.gameserver.corpswar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.activity.Activity;
+import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityState;
+import com.elsabex.lj.gameserver.activity.msg.CGClickAcitvity;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.startup.TestClient;
+
+import org.junit.Test;
+
+/**
+ * 帮派竞赛由活动时间表驱动: 过准备、开始、结束时间时竞赛依次准备、开战、结束; 未开放时点击活动被告知
+ */
+public class CorpsWarScheduleTest {
+
+	/** activity.xls中的帮派竞赛活动 */
+	private static final int CORPS_WAR_ACTIVITY_ID = 1;
+
+	@Test(timeout = 60000)
+	public void scheduleDrivesCorpsWarReadyStartAndEnd() throws Exception {
+		TestClient c = TestClient.enter("i21cw1", "i21竞赛甲", 1);
+		CorpsWarService war = Globals.getCorpsWarService();
+		Activity activity = Globals.getActivityService().getActivity(CORPS_WAR_ACTIVITY_ID);
+		long ready = activity.getTodayReadyTime();
+		long start = activity.getTodayStartTime();
+		long end = activity.getTodayEndTime();
+
+		tick(ready - 1, ready);
+		waitState(activity, ActivityState.READY);
+		assertTrue(war.isReady());
+		tick(start - 1, start);
+		waitState(activity, ActivityState.OPENING);
+		assertTrue(war.isFightingState());
+		tick(end - 1, end);
+		waitState(activity, ActivityState.FINISHED);
+		assertFalse(war.isOpening());
+
+		c.send(new CGClickAcitvity(CORPS_WAR_ACTIVITY_ID));
+		assertEquals(Globals.getLangService().readSysLang(LangConstants.CORPSWAR_NOT_OPEN), c.nextSystemMessage());
+	}
+
+	/** 在主线程中按服务器定时器的方式检查活动时间 */
+	private static void tick(long from, long to) {
+		Globals.getMessageProcessor().put(new SysInternalMessage() {
+			@Override
+			public void execute() {
+				Globals.getActivityService().checkActivity(from, to);
+			}
+		});
+	}
+
+	private static void waitState(Activity activity, ActivityState state) throws InterruptedException {
+		for (int i = 0; i < 100 && activity.getState() != state; i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(state, activity.getState());
+	}
+}
