@@ -41,6 +41,11 @@ public class TimeLimitManager implements JsonPropDataHolder {
 	 * */
 	public static final String PUSH_QUEST_ID = "pushQuestId";
 
+	/**
+	 * 本次推送已完成的任务数
+	 * */
+	public static final String FINISH_TASK_NUM = "finishTaskNum";
+
 	/** 拥有该管理器的角色对象 */
 	private Human owner;
 
@@ -58,6 +63,11 @@ public class TimeLimitManager implements JsonPropDataHolder {
 	 * 怪物和玩家NPC类型对应的任务Id
 	 * */
 	private int pushQuestId;
+
+	/**
+	 * 本次推送已完成的任务数
+	 * */
+	private int finishTaskNum;
 
 	/** 心跳任务执行器 */
 	private HeartbeatTaskExecutor hbTaskExecutor;
@@ -83,6 +93,7 @@ public class TimeLimitManager implements JsonPropDataHolder {
 		obj.put(PUSH_TYPE, pushType);
 		obj.put(START_TIME, startTime);
 		obj.put(PUSH_QUEST_ID, pushQuestId);
+		obj.put(FINISH_TASK_NUM, finishTaskNum);
 		return obj.toString();
 	}
 
@@ -100,6 +111,7 @@ public class TimeLimitManager implements JsonPropDataHolder {
 			pushType = JsonUtils.getInt(obj, PUSH_TYPE);
 			startTime = JsonUtils.getLong(obj, START_TIME);
 			pushQuestId = JsonUtils.getInt(obj, PUSH_QUEST_ID);
+			finishTaskNum = JsonUtils.getInt(obj, FINISH_TASK_NUM);
 		}
 	}
 
@@ -179,6 +191,7 @@ public class TimeLimitManager implements JsonPropDataHolder {
 		human.getTimeLimitManager().setPushType(ActivityDef.TimeLimitType.NULL.index);
 		human.getTimeLimitManager().setPushQuestId(0);
 		human.getTimeLimitManager().setStartTime(0L);
+		human.getTimeLimitManager().setFinishTaskNum(0);
 		// Marks the role as changed so the cleared state is saved.
 		human.setModified();
 	}
@@ -229,6 +242,17 @@ public class TimeLimitManager implements JsonPropDataHolder {
 	 */
 	public void setPushQuestId(int pushQuestId) {
 		this.pushQuestId = pushQuestId;
+	}
+
+	/**
+	 * 本次推送已完成的任务数
+	 */
+	public int getFinishTaskNum() {
+		return finishTaskNum;
+	}
+
+	public void setFinishTaskNum(int finishTaskNum) {
+		this.finishTaskNum = finishTaskNum;
 	}
 
 	/**

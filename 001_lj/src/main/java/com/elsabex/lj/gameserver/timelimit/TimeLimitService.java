@@ -8,6 +8,8 @@ import com.elsabex.lj.gameserver.battle.helper.RandomUtils;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.player.Player;
+import com.elsabex.lj.gameserver.timelimit.msg.GCOpenTlMonsterPanel;
+import com.elsabex.lj.gameserver.timelimit.msg.GCOpenTlNpcPanel;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -160,7 +162,16 @@ public class TimeLimitService implements InitializeRequired {
 		}
 		// Start time is stamped last, beginning the existence window from now.
 		human.getTimeLimitManager().setStartTime(Globals.getTimeService().now());
+		human.getTimeLimitManager().setFinishTaskNum(0);
 		human.setModified();
+		// 打开推送的任务的面板，刷新活动面板
+		int total = Globals.getGameConstants().getTimeLimitPushTaskNum();
+		if (pushType == ActivityDef.TimeLimitType.SG.getIndex()) {
+			human.sendMessage(new GCOpenTlMonsterPanel(0, total));
+		} else if (pushType == ActivityDef.TimeLimitType.NPC.getIndex()) {
+			human.sendMessage(new GCOpenTlNpcPanel(0, total));
+		}
+		Globals.getActivityUIService().freshActivityUI(human);
 		return true;
 	}
 

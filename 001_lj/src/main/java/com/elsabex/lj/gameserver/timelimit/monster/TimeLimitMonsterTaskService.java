@@ -51,7 +51,8 @@ public class TimeLimitMonsterTaskService {
 			return false;
 		}
 		human.getTimeLimitMonsterManager().setCurTask(task);
-		human.sendMessage(new GCOpenTlMonsterPanel(0, 1));
+		human.sendMessage(new GCOpenTlMonsterPanel(human.getTimeLimitManager().getFinishTaskNum(),
+				Globals.getGameConstants().getTimeLimitPushTaskNum()));
 		human.sendMessage(new GCTlMonsterUpdate(task.buildQuestInfo()));
 		human.setModified();
 		return true;
@@ -72,18 +73,24 @@ public class TimeLimitMonsterTaskService {
 	}
 
 	/**
-	 * 完成后本次推送结束
+	 * 完成后计入本次推送的完成数，推送的任务数都完成后本次推送结束
 	 */
 	public boolean onFinishTaskImpl(Human human) {
 		TimeLimitMonster curTask = human.getTimeLimitMonsterManager().getCurTask();
 		if (curTask == null) {
 			return false;
 		}
-		human.sendMessage(new GCOpenTlMonsterPanel(1, 1));
+		TimeLimitManager tlm = human.getTimeLimitManager();
+		tlm.setFinishTaskNum(tlm.getFinishTaskNum() + 1);
+		human.sendMessage(new GCOpenTlMonsterPanel(tlm.getFinishTaskNum(), Globals.getGameConstants().getTimeLimitPushTaskNum()));
 		human.sendMessage(new GCTlMonsterUpdate(curTask.buildQuestInfo()));
 		human.getTimeLimitMonsterManager().clearCurTask();
-		human.getTimeLimitManager().resetTimeLimit(human);
-		Globals.getActivityUIService().freshActivityUI(human);
+		// 推送的任务都完成后本次推送结束
+		if (tlm.getFinishTaskNum() >= Globals.getGameConstants().getTimeLimitPushTaskNum()) {
+			tlm.resetTimeLimit(human);
+			Globals.getActivityUIService().freshActivityUI(human);
+		}
+		human.setModified();
 		return true;
 	}
 

@@ -57,7 +57,8 @@ public class TimeLimitNpcTaskService {
 			return false;
 		}
 		human.getTimeLimitNpcManager().setCurTask(task);
-		human.sendMessage(new GCOpenTlNpcPanel(0, 1));
+		human.sendMessage(new GCOpenTlNpcPanel(human.getTimeLimitManager().getFinishTaskNum(),
+				Globals.getGameConstants().getTimeLimitPushTaskNum()));
 		human.sendMessage(new GCTlNpcUpdate(task.buildQuestInfo()));
 		human.setModified();
 		return true;
@@ -78,18 +79,24 @@ public class TimeLimitNpcTaskService {
 	}
 
 	/**
-	 * 完成后本次推送结束
+	 * 完成后计入本次推送的完成数，推送的任务数都完成后本次推送结束
 	 */
 	public boolean onFinishTaskImpl(Human human) {
 		TimeLimitNpc curTask = human.getTimeLimitNpcManager().getCurTask();
 		if (curTask == null) {
 			return false;
 		}
-		human.sendMessage(new GCOpenTlNpcPanel(1, 1));
+		TimeLimitManager tlm = human.getTimeLimitManager();
+		tlm.setFinishTaskNum(tlm.getFinishTaskNum() + 1);
+		human.sendMessage(new GCOpenTlNpcPanel(tlm.getFinishTaskNum(), Globals.getGameConstants().getTimeLimitPushTaskNum()));
 		human.sendMessage(new GCTlNpcUpdate(curTask.buildQuestInfo()));
 		human.getTimeLimitNpcManager().clearCurTask();
-		human.getTimeLimitManager().resetTimeLimit(human);
-		Globals.getActivityUIService().freshActivityUI(human);
+		// 推送的任务都完成后本次推送结束
+		if (tlm.getFinishTaskNum() >= Globals.getGameConstants().getTimeLimitPushTaskNum()) {
+			tlm.resetTimeLimit(human);
+			Globals.getActivityUIService().freshActivityUI(human);
+		}
+		human.setModified();
 		return true;
 	}
 

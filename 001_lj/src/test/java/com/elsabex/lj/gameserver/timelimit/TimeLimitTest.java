@@ -1,0 +1,135 @@
+package com.elsabex.lj.gameserver.timelimit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.activity.function.ActivityDef.TimeLimitType;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
+import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
+import com.elsabex.lj.gameserver.currency.Currency;
+import com.elsabex.lj.gameserver.exam.ExamDef.ExamState;
+import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
+import com.elsabex.lj.gameserver.exam.msg.CGExamApply;
+import com.elsabex.lj.gameserver.exam.msg.GCExamApply;
+import com.elsabex.lj.gameserver.exam.msg.GCExamInfo;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
+import com.elsabex.lj.gameserver.startup.TestClient;
+import com.elsabex.lj.gameserver.startup.TestGameServer;
+import com.elsabex.lj.gameserver.task.TaskDef.NumRecordType;
+import com.elsabex.lj.gameserver.timelimit.msg.CGTlMonsterAccept;
+import com.elsabex.lj.gameserver.timelimit.msg.GCOpenTlMonsterPanel;
+import com.elsabex.lj.gameserver.timelimit.msg.GCTlMonsterUpdate;
+
+import org.junit.Test;
+
+/**
+ * 限时玩法: 随机推送给20级以上的玩家, 接取推送的杀怪任务并完成(本次推送结束); 限时答题的推送过时后答题结束
+ */
+public class TimeLimitTest {
+
+	@Test(timeout = 60000)
+	public void pushedMonsterTaskIsAcceptedAndFinished() throws Exception {
+		TestClient c = enterLevel20("i21tl1", "i21限时甲");
+		pushUntil(c, TimeLimitType.SG);
+		GCOpenTlMonsterPanel panel = c.next(GCOpenTlMonsterPanel.class);
+		assertEquals(0, panel.getFinishTimes());
+		assertEquals(1, panel.getTotalTimes());
+
+		c.send(new CGTlMonsterAccept());
+		String ok = Globals.getLangService().readSysLang(LangConstants.TIMELIMIT_ACCEPT_OK);
+		c.next(GCSystemMessage.class, m -> ok.equals(m.getContent()));
+		assertTrue(c.human().getTimeLimitMonsterManager().isDoing());
+
+		// 战胜任意野怪一次即完成(自动完成): 得任务奖励3006(500金子), 本次推送结束
+		long gold = c.human().getMoney(Currency.GOLD);
+		run(() -> c.human().getTaskListener().onNumRecordDest(NumRecordType.WIN_ANY_ENEMY, 0, 1));
+		GCOpenTlMonsterPanel done = c.next(GCOpenTlMonsterPanel.class);
+		assertEquals(1, done.getFinishTimes());
+		assertEquals(1, done.getTotalTimes());
+		c.next(GCTlMonsterUpdate.class);
+		assertEquals(TimeLimitType.NULL.getIndex(), c.human().getTimeLimitManager().getPushType());
+		assertEquals(gold + 500, c.human().getMoney(Currency.GOLD));
+
+		// 推送已结束, 不能再接
+		c.clear();
+		c.send(new CGTlMonsterAccept());
+		assertEquals(null, c.poll(GCOpenTlMonsterPanel.class, 500));
+	}
+
+	@Test(timeout = 60000)
+	public void pushedExamEndsWhenThePushTimesOut() throws Exception {
+		TestClient c = enterLevel20("i21tl2", "i21限时乙");
+		pushUntil(c, TimeLimitType.DT);
+		c.send(new CGExamApply(ExamType.TIME_LIMIT.getIndex()));
+		assertEquals(ExamState.EXAMING.getIndex(), c.next(GCExamInfo.class).getExamInfo().getExamState().intValue());
+		assertEquals(1, c.next(GCExamApply.class).getResult());
+
+		// 推送的有效期已过, 心跳检查时答题结束、推送取消
+		TimeLimitManager tlm = c.human().getTimeLimitManager();
+		run(() -> {
+			tlm.setStartTime(Globals.getTimeService().now() - Globals.getGameConstants().getTimeLimitExistenceTime() - 1);
+			tlm.checkTimeout();
+		});
+		GCExamInfo end = c.next(GCExamInfo.class);
+		assertEquals(ExamType.TIME_LIMIT.getIndex(), end.getExamInfo().getExamType().intValue());
+		assertEquals(ExamState.END.getIndex(), end.getExamInfo().getExamState().intValue());
+		String timeout = Globals.getLangService().readSysLang(LangConstants.TIMELIMIT_TIME_OUT);
+		c.next(GCSystemMessage.class, m -> timeout.equals(m.getContent()));
+		assertEquals(TimeLimitType.NULL.getIndex(), tlm.getPushType());
+	}
+
+	/** 按服务器的方式随机推送, 直到该玩家得到这一类推送 */
+	private static void pushUntil(TestClient c, TimeLimitType type) throws Exception {
+		for (int i = 0; i < 80; i++) {
+			run(() -> Globals.getTimeLimitService().randomPush("i21test"));
+			if (c.human().getTimeLimitManager().getPushType() == type.getIndex()) {
+				return;
+			}
+		}
+		throw new AssertionError("no push of " + type);
+	}
+
+	/** 在主线程中执行, 等到执行完 */
+	private static void run(Runnable r) throws InterruptedException {
+		Object done = new Object();
+		boolean[] flag = new boolean[1];
+		Globals.getMessageProcessor().put(new SysInternalMessage() {
+			@Override
+			public void execute() {
+				try {
+					r.run();
+				} finally {
+					synchronized (done) {
+						flag[0] = true;
+						done.notifyAll();
+					}
+				}
+			}
+		});
+		synchronized (done) {
+			while (!flag[0]) {
+				done.wait();
+			}
+		}
+	}
+
+	/** GM帐号进入并升到20级 */
+	private static TestClient enterLevel20(String account, String roleName) throws Exception {
+		TestGameServer.start();
+		UserInfoEntity user = new UserInfoEntity();
+		user.setId(account);
+		user.setName(account);
+		user.setPermission(2);
+		Globals.getDaoService().getUserInfoDao().save(user);
+		TestClient c = TestClient.enter(account, roleName, 1);
+		c.send(new CGGmCommand("giveexp leader 25000"));
+		c.next(GCPetAddExp.class);
+		assertTrue(c.human().getLevel() >= Globals.getGameConstants().getTimeLimitMinLevel());
+		c.clear();
+		return c;
+	}
+}
