@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
-import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef.TimeLimitType;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.exam.ExamDef.ExamState;
@@ -15,10 +14,7 @@ import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
 import com.elsabex.lj.gameserver.exam.msg.CGExamApply;
 import com.elsabex.lj.gameserver.exam.msg.GCExamApply;
 import com.elsabex.lj.gameserver.exam.msg.GCExamInfo;
-import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
-import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.startup.TestGameServer;
 import com.elsabex.lj.gameserver.task.TaskDef.NumRecordType;
 import com.elsabex.lj.gameserver.timelimit.msg.CGTlMonsterAccept;
 import com.elsabex.lj.gameserver.timelimit.msg.GCOpenTlMonsterPanel;
@@ -33,7 +29,7 @@ public class TimeLimitTest {
 
 	@Test(timeout = 60000)
 	public void pushedMonsterTaskIsAcceptedAndFinished() throws Exception {
-		TestClient c = enterLevel20("i21tl1", "i21限时甲");
+		TestClient c = ActivityClients.enterLevel("i21tl1", "i21限时甲", 20);
 		pushUntil(c, TimeLimitType.SG);
 		GCOpenTlMonsterPanel panel = c.next(GCOpenTlMonsterPanel.class);
 		assertEquals(0, panel.getFinishTimes());
@@ -46,7 +42,7 @@ public class TimeLimitTest {
 
 		// 战胜任意野怪一次即完成(自动完成): 得任务奖励3006(500金子), 本次推送结束
 		long gold = c.human().getMoney(Currency.GOLD);
-		run(() -> c.human().getTaskListener().onNumRecordDest(NumRecordType.WIN_ANY_ENEMY, 0, 1));
+		ActivityClients.run(() -> c.human().getTaskListener().onNumRecordDest(NumRecordType.WIN_ANY_ENEMY, 0, 1));
 		GCOpenTlMonsterPanel done = c.next(GCOpenTlMonsterPanel.class);
 		assertEquals(1, done.getFinishTimes());
 		assertEquals(1, done.getTotalTimes());
@@ -62,7 +58,7 @@ public class TimeLimitTest {
 
 	@Test(timeout = 60000)
 	public void pushedExamEndsWhenThePushTimesOut() throws Exception {
-		TestClient c = enterLevel20("i21tl2", "i21限时乙");
+		TestClient c = ActivityClients.enterLevel("i21tl2", "i21限时乙", 20);
 		pushUntil(c, TimeLimitType.DT);
 		c.send(new CGExamApply(ExamType.TIME_LIMIT.getIndex()));
 		assertEquals(ExamState.EXAMING.getIndex(), c.next(GCExamInfo.class).getExamInfo().getExamState().intValue());
@@ -70,7 +66,7 @@ public class TimeLimitTest {
 
 		// 推送的有效期已过, 心跳检查时答题结束、推送取消
 		TimeLimitManager tlm = c.human().getTimeLimitManager();
-		run(() -> {
+		ActivityClients.run(() -> {
 			tlm.setStartTime(Globals.getTimeService().now() - Globals.getGameConstants().getTimeLimitExistenceTime() - 1);
 			tlm.checkTimeout();
 		});
@@ -85,51 +81,11 @@ public class TimeLimitTest {
 	/** 按服务器的方式随机推送, 直到该玩家得到这一类推送 */
 	private static void pushUntil(TestClient c, TimeLimitType type) throws Exception {
 		for (int i = 0; i < 80; i++) {
-			run(() -> Globals.getTimeLimitService().randomPush("i21test"));
+			ActivityClients.run(() -> Globals.getTimeLimitService().randomPush("i21test"));
 			if (c.human().getTimeLimitManager().getPushType() == type.getIndex()) {
 				return;
 			}
 		}
 		throw new AssertionError("no push of " + type);
-	}
-
-	/** 在主线程中执行, 等到执行完 */
-	private static void run(Runnable r) throws InterruptedException {
-		Object done = new Object();
-		boolean[] flag = new boolean[1];
-		Globals.getMessageProcessor().put(new SysInternalMessage() {
-			@Override
-			public void execute() {
-				try {
-					r.run();
-				} finally {
-					synchronized (done) {
-						flag[0] = true;
-						done.notifyAll();
-					}
-				}
-			}
-		});
-		synchronized (done) {
-			while (!flag[0]) {
-				done.wait();
-			}
-		}
-	}
-
-	/** GM帐号进入并升到20级 */
-	private static TestClient enterLevel20(String account, String roleName) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		TestClient c = TestClient.enter(account, roleName, 1);
-		c.send(new CGGmCommand("giveexp leader 25000"));
-		c.next(GCPetAddExp.class);
-		assertTrue(c.human().getLevel() >= Globals.getGameConstants().getTimeLimitMinLevel());
-		c.clear();
-		return c;
 	}
 }

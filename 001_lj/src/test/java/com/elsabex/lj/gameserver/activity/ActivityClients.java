@@ -1,0 +1,58 @@
+package com.elsabex.lj.gameserver.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
+import com.elsabex.lj.gameserver.startup.TestClient;
+import com.elsabex.lj.gameserver.startup.TestGameServer;
+
+/**
+ * 活动测试的公共步骤: GM帐号进入游戏并用GM命令升级, 在主线程中执行测试自己的调用
+ */
+public class ActivityClients {
+
+	/** 在库中建权限为2的帐号, 进入游戏, 用GM命令给主角经验升到level级以上 */
+	public static TestClient enterLevel(String account, String roleName, int level) throws Exception {
+		TestGameServer.start();
+		UserInfoEntity user = new UserInfoEntity();
+		user.setId(account);
+		user.setName(account);
+		user.setPermission(2);
+		Globals.getDaoService().getUserInfoDao().save(user);
+		TestClient c = TestClient.enter(account, roleName, 1);
+		// 升到level级共需100*(1+2+...+(level-1))经验
+		c.send(new CGGmCommand("giveexp leader " + 50 * level * (level - 1)));
+		c.next(GCPetAddExp.class);
+		assertTrue(c.human().getLevel() >= level);
+		c.clear();
+		return c;
+	}
+
+	/** 在主线程中执行, 执行完才返回 */
+	public static void run(Runnable r) throws InterruptedException {
+		Object lock = new Object();
+		boolean[] done = new boolean[1];
+		Globals.getMessageProcessor().put(new SysInternalMessage() {
+			@Override
+			public void execute() {
+				try {
+					r.run();
+				} finally {
+					synchronized (lock) {
+						done[0] = true;
+						lock.notifyAll();
+					}
+				}
+			}
+		});
+		synchronized (lock) {
+			while (!done[0]) {
+				lock.wait();
+			}
+		}
+	}
+}
