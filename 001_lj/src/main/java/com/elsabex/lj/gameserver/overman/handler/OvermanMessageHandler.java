@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 师徒消息处理; 拜师和出师须两人组队且同时在线, 由队长发起, 队友回复
+ * 师徒消息处理; 拜师和出师须两人组队且同时在线, 由队长发起(不满足时告知发起者), 队友回复
  */
 public class OvermanMessageHandler {
 
@@ -65,8 +65,11 @@ public class OvermanMessageHandler {
 	/** 队长发起拜师 */
 	public void handleFirstOverman(Player player, CGFirstOverman msg) {
 		Human human = getHuman(player);
-		if (human == null || !Globals.getTeamService().isTeamLeader(human.getCharId())
-				|| getPartner(human, LangConstants.OVERMAN_NOT_TEAM, LangConstants.OVERMAN_ONLINE) == null) {
+		if (human == null || getPartner(human, LangConstants.OVERMAN_NOT_TEAM, LangConstants.OVERMAN_ONLINE) == null) {
+			return;
+		}
+		if (!Globals.getTeamService().isTeamLeader(human.getCharId())) {
+			human.sendErrorMessage(LangConstants.OVERMAN_NOT_TEAM);
 			return;
 		}
 		overmanRequests.put(getTeamId(human), human.getCharId());
@@ -94,8 +97,12 @@ public class OvermanMessageHandler {
 	/** 师傅发起出师 */
 	public void handleFirstFireOverman(Player player, CGFirstFireOverman msg) {
 		Human human = getHuman(player);
-		if (human == null || !Globals.getTeamService().isTeamLeader(human.getCharId())
+		if (human == null
 				|| getPartner(human, LangConstants.OVERMAN_FIRE_NOT_TEAM, LangConstants.OVERMAN_FIRE_ONLINE) == null) {
+			return;
+		}
+		if (!Globals.getTeamService().isTeamLeader(human.getCharId())) {
+			human.sendErrorMessage(LangConstants.OVERMAN_FIRE_NOT_TEAM);
 			return;
 		}
 		fireRequests.put(getTeamId(human), human.getCharId());
