@@ -87,6 +87,24 @@ public class ArenaSnapEntity implements BaseEntity<Long> {
     private String fightLog;
 
     /**
+     * 今日已购买次数
+     */
+    @Comment(content = "今日已购买次数")
+    private int buyTimes;
+
+    /**
+     * 今日购买得到的剩余挑战次数
+     */
+    @Comment(content = "今日购买得到的剩余挑战次数")
+    private int extraTimes;
+
+    /**
+     * 上次购买时间
+     */
+    @Comment(content = "上次购买时间")
+    private long lastBuyTime;
+
+    /**
      * The mapping annotations sit on the getters, so persistence goes through the get/set pairs
      * and not the fields. New columns need an annotated getter and a matching setter.
      */
@@ -224,6 +242,33 @@ public class ArenaSnapEntity implements BaseEntity<Long> {
 
     public void setFightLog(String fightLog) {
         this.fightLog = fightLog;
+    }
+
+    @Column(columnDefinition = " int default 0", nullable = false)
+    public int getBuyTimes() {
+        return this.buyTimes;
+    }
+
+    public void setBuyTimes(int buyTimes) {
+        this.buyTimes = buyTimes;
+    }
+
+    @Column(columnDefinition = " int default 0", nullable = false)
+    public int getExtraTimes() {
+        return this.extraTimes;
+    }
+
+    public void setExtraTimes(int extraTimes) {
+        this.extraTimes = extraTimes;
+    }
+
+    @Column(columnDefinition = " bigint(20) default 0", nullable = false)
+    public long getLastBuyTime() {
+        return this.lastBuyTime;
+    }
+
+    public void setLastBuyTime(long lastBuyTime) {
+        this.lastBuyTime = lastBuyTime;
     }
 
 }

@@ -16,6 +16,7 @@ import com.elsabex.lj.gameserver.arena.template.ArenaBattleRewardTemplate;
 import com.elsabex.lj.gameserver.arena.template.ArenaBuyTimesTemplate;
 import com.elsabex.lj.gameserver.arena.template.ArenaConWinNoticeTemplate;
 import com.elsabex.lj.gameserver.arena.template.ArenaRankChallengeTemplate;
+import com.elsabex.lj.gameserver.arena.template.ArenaRankRewardTemplate;
 import com.elsabex.lj.gameserver.battle.BattleProcess;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.core.Fighter;
@@ -25,6 +26,7 @@ import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.event.ArenaRefreshEvent;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.mail.MailDef;
 import com.elsabex.lj.gameserver.offlinedata.UserSnap;
 import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.reward.Reward;
@@ -105,11 +107,11 @@ public class ArenaService implements InitializeRequired {
 		sendPanel(human, snap);
 	}
 
-	/** 购买挑战次数，今日第n次购买的消耗取第n个模板，没有则不能再买 */
+	/** 购买挑战次数，今日第n次购买的消耗取第n个模板，超出模板的取最后一个 */
 	public void buyChallengeTimes(Human human) {
 		ArenaSnap snap = getOrCreateSnap(human.getCharId());
-		ArenaBuyTimesTemplate tpl = Globals.getTemplateCacheService().get(snap.getBuyTimes() + 1,
-				ArenaBuyTimesTemplate.class);
+		ArenaBuyTimesTemplate tpl = Globals.getTemplateCacheService().getArenaTemplateCache()
+				.getBuyTimesTpl(snap.getBuyTimes() + 1);
 		if (tpl == null) {
 			human.sendErrorMessage(LangConstants.ARENA_ERR_BATTLE_TIME_CANNOT_BUY);
 			return;
@@ -118,6 +120,7 @@ public class ArenaService implements InitializeRequired {
 			return;
 		}
 		snap.onBuy(Globals.getGameConstants().getArenaBuyAddTimes());
+		snap.setModified();
 		sendPanel(human, snap);
 	}
 
@@ -281,6 +284,28 @@ public class ArenaService implements InitializeRequired {
 			} else {
 				targetPlayer.sendErrorMessage(LangConstants.ARENA_BE_CHALLENGED_REPORT_LOSS, name);
 			}
+		}
+	}
+
+	/**
+	 * 每日发排名奖励：排名在奖励名次以内的玩家记下排名和等级快照，按排名段的奖励发邮件
+	 */
+	public void sendRankReward() {
+		ArenaTemplateCache cache = Globals.getTemplateCacheService().getArenaTemplateCache();
+		String title = Globals.getLangService().readSysLang(LangConstants.ARENA_RANK_REWARD_MAIL_TITLE);
+		String content = Globals.getLangService().readSysLang(LangConstants.ARENA_RANK_REWARD_MAIL_CONTENT);
+		int num = Math.min(rankList.size(), Globals.getGameConstants().getArenaRankRewardMax());
+		for (int i = 0; i < num; i++) {
+			long roleId = rankList.get(i);
+			ArenaSnap snap = snapMap.get(roleId);
+			snap.snapRank(Globals.getOfflineDataService().getUserLevel(roleId));
+			snap.setModified();
+			ArenaRankRewardTemplate tpl = cache.getRankRewardTpl(snap.getRank());
+			if (tpl == null || tpl.getShowRewardId() <= 0) {
+				continue;
+			}
+			Reward reward = Globals.getRewardService().createReward(roleId, tpl.getShowRewardId(), "arenaRank");
+			Globals.getMailService().sendSysMail(roleId, MailDef.MailType.SYSTEM, title, content, reward);
 		}
 	}
 

@@ -36,10 +36,11 @@ public class ArenaSnap implements PersistanceObject<Long, ArenaSnapEntity> {
 	private List<Long> opList = new ArrayList<Long>();
 	/** 战斗记录，新的在前 */
 	private List<ArenaReportHistoryInfo> fightLog = new ArrayList<ArenaReportHistoryInfo>();
-	/** 今日已购买次数，不存库 */
+	/** 今日已购买次数 */
 	private int buyTimes;
-	/** 今日购买得到的剩余挑战次数，不存库 */
+	/** 今日购买得到的剩余挑战次数 */
 	private int extraTimes;
+	/** 上次购买时间 */
 	private long lastBuyTime;
 
 	private boolean isInDb;
@@ -119,6 +120,12 @@ public class ArenaSnap implements PersistanceObject<Long, ArenaSnapEntity> {
 		if (rankMax <= 0 || rank < rankMax) {
 			rankMax = rank;
 		}
+	}
+
+	/** 发排名奖励时记下当时的排名和等级 */
+	public void snapRank(int level) {
+		this.snapRank = rank;
+		this.snapLevel = level;
 	}
 
 	public int getRankMax() {
@@ -210,6 +217,9 @@ public class ArenaSnap implements PersistanceObject<Long, ArenaSnapEntity> {
 		entity.setAttackCdTime(attackCdTime);
 		entity.setOpList(JSONArray.fromObject(opList).toString());
 		entity.setFightLog(JSONArray.fromObject(fightLog).toString());
+		entity.setBuyTimes(buyTimes);
+		entity.setExtraTimes(extraTimes);
+		entity.setLastBuyTime(lastBuyTime);
 		return entity;
 	}
 
@@ -226,6 +236,9 @@ public class ArenaSnap implements PersistanceObject<Long, ArenaSnapEntity> {
 		lossTimes = entity.getLossTimes();
 		attackTotalTimes = entity.getAttackTotalTimes();
 		attackCdTime = entity.getAttackCdTime();
+		buyTimes = entity.getBuyTimes();
+		extraTimes = entity.getExtraTimes();
+		lastBuyTime = entity.getLastBuyTime();
 		opList = new ArrayList<Long>();
 		if (entity.getOpList() != null) {
 			JSONArray arr = JSONArray.fromObject(entity.getOpList());

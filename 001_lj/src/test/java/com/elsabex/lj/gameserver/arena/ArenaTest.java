@@ -1,0 +1,73 @@
+package com.elsabex.lj.gameserver.arena;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elsabex.lj.common.LogReasons.MoneyLogReason;
+import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.db.model.ArenaSnapEntity;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
+import com.elsabex.lj.gameserver.arena.msg.CGArenaBuyChallengeTime;
+import com.elsabex.lj.gameserver.arena.msg.CGArenaRankRewardList;
+import com.elsabex.lj.gameserver.arena.msg.CGArenaTopRankList;
+import com.elsabex.lj.gameserver.arena.msg.CGShowArenaPanel;
+import com.elsabex.lj.gameserver.arena.msg.GCArenaRankRewardList;
+import com.elsabex.lj.gameserver.arena.msg.GCArenaTopRankList;
+import com.elsabex.lj.gameserver.arena.msg.GCShowArenaPanel;
+import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.currency.Currency;
+import com.elsabex.lj.gameserver.mail.msg.GCMailUpdate;
+import com.elsabex.lj.gameserver.startup.TestClient;
+
+import org.junit.Test;
+
+/**
+ * 竞技场: 面板和排行; 购买挑战次数(超出模板的按最后一档收费)并存库; 排名奖励列表, 每日按排名发奖励邮件
+ */
+public class ArenaTest {
+
+	@Test(timeout = 60000)
+	public void boughtTimesAreChargedByTheLastRowAndSaved() throws Exception {
+		TestClient c = ActivityClients.enterLevel("i21arena1", "i21竞技甲", 10);
+		c.send(new CGShowArenaPanel());
+		GCShowArenaPanel panel = c.next(GCShowArenaPanel.class);
+		int left = panel.getChallengeTimes();
+		c.send(new CGArenaTopRankList());
+		GCArenaTopRankList top = c.next(GCArenaTopRankList.class);
+		assertEquals(1, top.getRankList()[0].getRank());
+
+		ActivityClients.run(() -> c.human().giveMoney(100, Currency.BOND, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, "i21test"));
+		int add = Globals.getGameConstants().getArenaBuyAddTimes();
+		for (int i = 1; i <= 2; i++) {
+			c.send(new CGArenaBuyChallengeTime());
+			assertEquals(left + add * i, c.next(GCShowArenaPanel.class).getChallengeTimes());
+		}
+		// 只有第1次购买的模板(10), 第2次也按它收费
+		assertEquals(80, c.human().getMoney(Currency.BOND));
+		ArenaSnapEntity saved = null;
+		for (int i = 0; i < 50 && (saved == null || saved.getBuyTimes() != 2); i++) {
+			Thread.sleep(100);
+			saved = (ArenaSnapEntity) Globals.getDaoService().getDBService().find(
+					"from ArenaSnapEntity where id = ?1", c.getRoleUUID()).get(0);
+		}
+		assertEquals(2, saved.getBuyTimes());
+		assertEquals(2 * add, saved.getExtraTimes());
+	}
+
+	@Test(timeout = 60000)
+	public void rankRewardsAreListedAndMailedDaily() throws Exception {
+		TestClient c = ActivityClients.enterLevel("i21arena2", "i21竞技乙", 10);
+		c.send(new CGShowArenaPanel());
+		c.next(GCShowArenaPanel.class);
+		c.send(new CGArenaRankRewardList());
+		GCArenaRankRewardList list = c.next(GCArenaRankRewardList.class);
+		assertArrayEquals(new int[] { 1, 2, 11 }, list.getRanks());
+		assertEquals(3, list.getRewards().length);
+
+		ActivityClients.run(() -> Globals.getArenaService().sendRankReward());
+		String title = Globals.getLangService().readSysLang(LangConstants.ARENA_RANK_REWARD_MAIL_TITLE);
+		GCMailUpdate mail = c.next(GCMailUpdate.class, m -> title.equals(m.getMail().getTitle()));
+		assertTrue(mail.getMail().getRewardInfo() != null);
+	}
+}
