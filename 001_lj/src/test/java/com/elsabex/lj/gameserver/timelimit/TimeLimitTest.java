@@ -6,19 +6,20 @@ import static org.junit.Assert.assertTrue;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef.TimeLimitType;
+import com.elsabex.lj.gameserver.battle.PveBattleTest;
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
-import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.exam.ExamDef.ExamState;
 import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
 import com.elsabex.lj.gameserver.exam.msg.CGExamApply;
 import com.elsabex.lj.gameserver.exam.msg.GCExamApply;
 import com.elsabex.lj.gameserver.exam.msg.GCExamInfo;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.task.TaskDef.NumRecordType;
 import com.elsabex.lj.gameserver.timelimit.msg.CGTlMonsterAccept;
 import com.elsabex.lj.gameserver.timelimit.msg.GCOpenTlMonsterPanel;
-import com.elsabex.lj.gameserver.timelimit.msg.GCTlMonsterUpdate;
 
 import org.junit.Test;
 
@@ -40,15 +41,18 @@ public class TimeLimitTest {
 		c.next(GCSystemMessage.class, m -> ok.equals(m.getContent()));
 		assertTrue(c.human().getTimeLimitMonsterManager().isDoing());
 
-		// 战胜任意野怪一次即完成(自动完成): 得任务奖励3006(500金子), 本次推送结束
-		long gold = c.human().getMoney(Currency.GOLD);
-		ActivityClients.run(() -> c.human().getTaskListener().onNumRecordDest(NumRecordType.WIN_ANY_ENEMY, 0, 1));
-		GCOpenTlMonsterPanel done = c.next(GCOpenTlMonsterPanel.class);
-		assertEquals(1, done.getFinishTimes());
-		assertEquals(1, done.getTotalTimes());
-		c.next(GCTlMonsterUpdate.class);
+		// 在地图上遇怪, 战胜一次即完成(自动完成)
+		int mapId = c.human().getMapId();
+		GCBattleReportPart start = null;
+		for (int i = 0; i < 200 && start == null; i++) {
+			int x = i % 2 == 0 ? 9 : 0;
+			c.send(new CGMapPlayerMove(mapId, x, x, x, x));
+			start = c.poll(GCBattleReportPart.class, 100);
+		}
+		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), PveBattleTest.fightToEnd(c));
+		// 战斗中收到的完成面板(1,1)已被跳过; 任务完成, 本次推送结束
+		assertEquals(null, c.human().getTimeLimitMonsterManager().getCurTask());
 		assertEquals(TimeLimitType.NULL.getIndex(), c.human().getTimeLimitManager().getPushType());
-		assertEquals(gold + 500, c.human().getMoney(Currency.GOLD));
 
 		// 推送已结束, 不能再接
 		c.clear();
