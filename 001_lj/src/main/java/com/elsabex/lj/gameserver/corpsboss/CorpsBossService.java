@@ -569,6 +569,19 @@ public class CorpsBossService implements InitializeRequired {
 		}
 	}
 
+	/** 播放本帮派在排行中的本周最佳击杀BOSS战报 */
+	public void playCorpsBossReplay(Human human) {
+		Corps corps = Globals.getCorpsService().getUserCorps(human.getCharId());
+		if (corps == null) {
+			return;
+		}
+		if (corps.getWeekBossLevelReplay().isEmpty()) {
+			human.sendErrorMessage(LangConstants.CORPSBOSS_BEST_REPLAY_NOT_EXIST);
+			return;
+		}
+		Globals.getBattleReportService().playBattleReport(human, Long.parseLong(corps.getWeekBossLevelReplay()), false, 0);
+	}
+
 	/** 根据本周最佳BOSS关卡等级计算章节 */
 	protected int getChapter(Corps corps) {
 		// Chapter size C comes from getChapterByCorpsBoss, and this rounds the weekly best level

@@ -7,11 +7,21 @@ import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
+import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
+import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
+import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.startup.TestGameServer;
+import com.elsabex.lj.gameserver.team.TeamDef;
+import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
+import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
+import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
+import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
+import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
 
 /**
- * 活动测试的公共步骤: GM帐号进入游戏并用GM命令升级, 在主线程中执行测试自己的调用
+ * 活动测试的公共步骤: GM帐号进入游戏并用GM命令升级, 两人组队, 在主线程中执行测试自己的调用
  */
 public class ActivityClients {
 
@@ -30,6 +40,19 @@ public class ActivityClients {
 		assertTrue(c.human().getLevel() >= level);
 		c.clear();
 		return c;
+	}
+
+	/** 队长加对方为好友、建队、邀请, 对方同意入队 */
+	public static void formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
+		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
+		leader.next(GCAddRelation.class);
+		leader.send(new CGTeamCreate());
+		int teamId = leader.next(GCTeamMyTeamInfo.class).getTeamId();
+		leader.send(new CGTeamInvitePlayer(TeamDef.TeamInviteType.FRIEND.getIndex(), member.getRoleUUID()));
+		member.next(GCTeamInvitePlayerNotice.class);
+		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
+		member.next(GCTeamMyTeamMemberList.class);
+		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
 	}
 
 	/** 在主线程中执行, 执行完才返回 */

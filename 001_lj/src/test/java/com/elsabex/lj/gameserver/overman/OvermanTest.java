@@ -18,17 +18,7 @@ import com.elsabex.lj.gameserver.overman.msg.CGGetLowermanReward;
 import com.elsabex.lj.gameserver.overman.msg.CGOverman;
 import com.elsabex.lj.gameserver.overman.msg.GCGetLowermanReward;
 import com.elsabex.lj.gameserver.overman.msg.GCOvermanInfo;
-import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
-import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
-import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.team.TeamDef;
-import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
-import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
-import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
-import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
-import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
-import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
 
 import org.junit.Test;
 
@@ -46,7 +36,7 @@ public class OvermanTest {
 		master.send(new CGFirstOverman());
 		assertEquals(text(LangConstants.OVERMAN_NOT_TEAM), master.nextSystemMessage());
 
-		formTeam(master, lower, "i21徒弟甲");
+		ActivityClients.formTeam(master, lower, "i21徒弟甲");
 		lower.send(new CGFirstOverman());
 		assertEquals(text(LangConstants.OVERMAN_NOT_TEAM), lower.nextSystemMessage());
 
@@ -96,18 +86,5 @@ public class OvermanTest {
 
 	private static String text(Integer key) {
 		return Globals.getLangService().readSysLang(key);
-	}
-
-	/** 队长加对方为好友、建队、邀请, 对方同意 */
-	private static void formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
-		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
-		leader.next(GCAddRelation.class);
-		leader.send(new CGTeamCreate());
-		int teamId = leader.next(GCTeamMyTeamInfo.class).getTeamId();
-		leader.send(new CGTeamInvitePlayer(TeamDef.TeamInviteType.FRIEND.getIndex(), member.getRoleUUID()));
-		member.next(GCTeamInvitePlayerNotice.class);
-		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
-		member.next(GCTeamMyTeamMemberList.class);
-		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
 	}
 }

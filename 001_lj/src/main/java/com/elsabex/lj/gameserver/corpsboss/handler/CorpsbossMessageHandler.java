@@ -155,8 +155,10 @@ public class CorpsbossMessageHandler {
 	 */
 	public void handleCorpsbossRankReplay(Player player,
 			CGCorpsbossRankReplay cgCorpsbossRankReplay) {
-		
-		
+		if (!checkRoleAndFunc(player, true)) {
+			return;
+		}
+		Globals.getCorpsBossService().playCorpsBossReplay(player.getHuman());
 	}
 	
 	
