@@ -107,6 +107,10 @@ public class WizardRaidService {
 		if (tpl == null || getRecord(roleId) != null || Globals.getTeamService().isInTeamNormal(roleId)) {
 			return;
 		}
+		if (human.getLevel() < tpl.getLevelLimit()) {
+			human.sendErrorMessage(LangConstants.WIZARD_RAID_NOT_VALID_LEVEL, human.getName());
+			return;
+		}
 		if (!canEnter(human, tpl)) {
 			human.sendErrorMessage(LangConstants.WIZARD_RAID_NOT_ENOUGH_TIMES1);
 			return;

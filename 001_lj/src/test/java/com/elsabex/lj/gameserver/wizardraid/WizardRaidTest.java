@@ -40,7 +40,8 @@ public class WizardRaidTest {
 	public void raidEnteredAloneIsClearedByBeatingItsMonsters() throws Exception {
 		TestClient low = ActivityClients.enterLevel("i21raid0", "i21仙踪零", 10);
 		low.send(new CGWizardraidEnterSingle(RAID_ID));
-		assertEquals(text(LangConstants.WIZARD_RAID_NOT_ENOUGH_TIMES1), low.nextSystemMessage());
+		assertEquals(Globals.getLangService().readSysLang(LangConstants.WIZARD_RAID_NOT_VALID_LEVEL, "i21仙踪零"),
+				low.nextSystemMessage());
 
 		TestClient c = ActivityClients.enterLevel("i21raid1", "i21仙踪甲", 30);
 		int homeMap = c.human().getMapId();
