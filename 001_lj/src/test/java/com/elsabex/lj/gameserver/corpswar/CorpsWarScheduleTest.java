@@ -1,7 +1,6 @@
 package com.elsabex.lj.gameserver.corpswar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
@@ -11,6 +10,8 @@ import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityState;
 import com.elsabex.lj.gameserver.activity.msg.CGClickAcitvity;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.startup.TestClient;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
@@ -33,13 +34,13 @@ public class CorpsWarScheduleTest {
 
 		tick(ready - 1, ready);
 		waitState(activity, ActivityState.READY);
-		assertTrue(war.isReady());
+		waitUntil(war::isReady);
 		tick(start - 1, start);
 		waitState(activity, ActivityState.OPENING);
-		assertTrue(war.isFightingState());
+		waitUntil(war::isFightingState);
 		tick(end - 1, end);
 		waitState(activity, ActivityState.FINISHED);
-		assertFalse(war.isOpening());
+		waitUntil(() -> !war.isOpening());
 
 		c.send(new CGClickAcitvity(CORPS_WAR_ACTIVITY_ID));
 		assertEquals(Globals.getLangService().readSysLang(LangConstants.CORPSWAR_NOT_OPEN), c.nextSystemMessage());
@@ -53,6 +54,14 @@ public class CorpsWarScheduleTest {
 				Globals.getActivityService().checkActivity(from, to);
 			}
 		});
+	}
+
+	/** 活动的消息在场景线程中处理，等到竞赛的状态随之改变 */
+	private static void waitUntil(BooleanSupplier cond) throws InterruptedException {
+		for (int i = 0; i < 100 && !cond.getAsBoolean(); i++) {
+			Thread.sleep(50);
+		}
+		assertTrue(cond.getAsBoolean());
 	}
 
 	private static void waitState(Activity activity, ActivityState state) throws InterruptedException {

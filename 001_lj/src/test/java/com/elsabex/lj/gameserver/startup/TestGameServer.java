@@ -23,6 +23,8 @@ public class TestGameServer {
 
 	private static NioSocketAcceptor acceptor;
 
+	private static LogServer logServer;
+
 	/** 启动（已启动时直接返回） */
 	public static synchronized void start() throws Exception {
 		if (acceptor != null) {
@@ -33,7 +35,7 @@ public class TestGameServer {
 		logConfig = ConfigUtil.buildConfig(LogServerConfig.class, loader.getResource("log_server.cfg.js"));
 		logConfig.setPort(0);
 		logConfig.setDbDir(dbDir.getAbsolutePath());
-		LogServer logServer = new LogServer(logConfig);
+		logServer = new LogServer(logConfig);
 		logServer.start();
 
 		GameServerConfig config = ConfigUtil.buildConfig(GameServerConfig.class, loader.getResource("config/gs-test.cfg.js"));
@@ -51,6 +53,11 @@ public class TestGameServer {
 
 	public static int port() {
 		return acceptor.getLocalAddress().getPort();
+	}
+
+	/** 日志服务器的端口（日志库的连接每个JVM一个，各测试共用这一个日志服务器） */
+	public static int logServerPort() {
+		return logServer.getPort();
 	}
 
 	/** 日志服务器的H2库的jdbc地址 */
