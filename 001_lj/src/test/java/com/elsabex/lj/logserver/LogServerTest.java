@@ -39,7 +39,7 @@ public class LogServerTest {
 			String today = new SimpleDateFormat("yyyy_MM_dd").format(new Date());
 			try (Connection conn = DriverManager.getConnection(TestGameServer.logDbUrl(), "sa", "")) {
 				String charge = "SELECT charName, bondAfter FROM charge_log_" + today + " WHERE orderId = 'order-1'";
-				String behavior = "SELECT newAddCount FROM behavior_log_" + today + " WHERE behaviorType = 7";
+				String behavior = "SELECT behaviorType, newAddCount FROM behavior_log_" + today + " WHERE charName = '日志角色'";
 				for (int i = 0; i < 50 && !(hasRow(conn, charge) && hasRow(conn, behavior)); i++) {
 					Thread.sleep(100);
 				}
@@ -50,7 +50,8 @@ public class LogServerTest {
 				}
 				try (ResultSet rs = conn.createStatement().executeQuery(behavior)) {
 					rs.next();
-					assertEquals(4, rs.getInt(1));
+					assertEquals(7, rs.getInt(1));
+					assertEquals(4, rs.getInt(2));
 				}
 			}
 		} finally {
