@@ -3,7 +3,6 @@ package com.elsabex.lj.gameserver.exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.ResultTypes;
 import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.activity.Activity;
@@ -13,7 +12,6 @@ import com.elsabex.lj.gameserver.activity.msg.CGActivityList;
 import com.elsabex.lj.gameserver.activity.msg.CGClickAcitvity;
 import com.elsabex.lj.gameserver.activity.msg.GCActivityList;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.exam.ExamDef.ExamState;
 import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
@@ -29,7 +27,7 @@ import com.elsabex.lj.gameserver.startup.TestClient;
 import org.junit.Test;
 
 /**
- * 科举: 活动按时间表结束、开始, 点击活动报名, 答题得奖励, 次数用完即结束; 没有推送的限时答题被拒绝
+ * 科举: 活动按时间表结束、开始, 点击活动报名, 答题得奖励; 没有推送的限时答题被拒绝
  */
 public class ExamTest {
 
@@ -65,12 +63,10 @@ public class ExamTest {
 		long gold = c.human().getMoney(Currency.GOLD);
 		ExamTemplate q = Globals.getTemplateCacheService().getExamTemplateCache().getExamTplById(exam.getExamId());
 		c.send(new CGExamChose(ExamType.PROVINCIAL.getIndex(), q.getRightAnswerID()));
-		// 每日次数(1)用完, 科举结束
-		String finished = Globals.getLangService().readSysLang(LangConstants.EXAM_IS_FINISHIED);
-		c.next(GCSystemMessage.class, m -> finished.equals(m.getContent()));
+		// 每题用一次每日次数(题数), 答完一题后接着出下一题
 		ExamInfo after = c.next(GCExamInfo.class).getExamInfo();
 		assertEquals(1, after.getRightNum().intValue());
-		assertEquals(ExamState.END.getIndex(), after.getExamState().intValue());
+		assertEquals(ExamState.EXAMING.getIndex(), after.getExamState().intValue());
 		assertEquals(ResultTypes.SUCCESS.getIndex(), c.next(GCExamChose.class).getResult());
 		// 答对奖励3001(500金子)
 		assertEquals(gold + 500, c.human().getMoney(Currency.GOLD));
