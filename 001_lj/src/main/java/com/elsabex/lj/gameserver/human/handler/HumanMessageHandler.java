@@ -69,9 +69,7 @@ public class HumanMessageHandler {
 			return;
 		}
 		// 金票不足时提示，不清除cd
-		if (!human.hasEnoughMoney(cdq.getKillCurrTimeNeedGold(), Currency.GIFT_BOND, true)) {
-			human.sendErrorMessage(LangConstants.COMMON_NOT_ENOUGH,
-					Globals.getLangService().readSysLang(Currency.GIFT_BOND.getNameKey()));
+		if (!hasEnoughGiftBond(human, cdq.getKillCurrTimeNeedGold())) {
 			return;
 		}
 		human.getCdManager().killTime(cdType, cdIndex);
@@ -98,13 +96,20 @@ public class HumanMessageHandler {
 			return;
 		}
 		// 金票不足时提示，不开启队列
-		if (!human.hasEnoughMoney(cdq.getAddNeedGold(), Currency.GIFT_BOND, true)) {
-			human.sendErrorMessage(LangConstants.COMMON_NOT_ENOUGH,
-					Globals.getLangService().readSysLang(Currency.GIFT_BOND.getNameKey()));
+		if (!hasEnoughGiftBond(human, cdq.getAddNeedGold())) {
 			return;
 		}
 		human.getCdManager().addCdQueueMax(cdType);
 		human.getCdManager().snapChangedCdQueues(true);
+	}
+
+	/** 金票是否足够，不足时提示 */
+	private static boolean hasEnoughGiftBond(Human human, long amount) {
+		if (human.hasEnoughMoney(amount, Currency.GIFT_BOND, true)) {
+			return true;
+		}
+		human.sendErrorMessage(LangConstants.COMMON_NOT_ENOUGH, Globals.getLangService().readSysLang(Currency.GIFT_BOND.getNameKey()));
+		return false;
 	}
 
 	static ConsumeConfirm returnConsumeConfirmType(CdTypeEnum cdType) {
