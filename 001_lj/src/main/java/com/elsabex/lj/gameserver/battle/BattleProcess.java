@@ -186,7 +186,7 @@ public class BattleProcess {
 		if (fu == null) {
 			return null;
 		}
-		FightUnit cur = findCurrent(fu.getIdentifier(), isAttacker);
+		FightUnit cur = battle.getCurrentFU(fu.getIdentifier(), isAttacker);
 		return cur != null ? cur : fu;
 	}
 
@@ -204,22 +204,11 @@ public class BattleProcess {
 		return fu == null ? null : (isAttacker ? battle.getAttackers() : battle.getDefenders()).get(fu.getIdentifier());
 	}
 
-	private FightUnit findCurrent(String id, boolean isAttacker) {
-		FightUnit u = (isAttacker ? battle.getAttackers() : battle.getDefenders()).get(id);
-		if (u == null) {
-			u = (isAttacker ? battle.getDeadAttackers() : battle.getDeadDefenders()).get(id);
-		}
-		if (u == null) {
-			u = (isAttacker ? battle.getEscapeAttackers() : battle.getEscapeDefenders()).get(id);
-		}
-		return u;
-	}
-
 	/** 某方全部单位的当前状态（活着、死亡、逃跑） */
 	public Collection<FightUnit> getAllFUs(boolean isAttacker) {
 		List<FightUnit> list = new ArrayList<FightUnit>();
 		for (FightUnit u : isAttacker ? battle.getInitialAttackers() : battle.getInitialDefenders()) {
-			FightUnit cur = findCurrent(u.getIdentifier(), isAttacker);
+			FightUnit cur = battle.getCurrentFU(u.getIdentifier(), isAttacker);
 			list.add(cur != null ? cur : u);
 		}
 		return list;
@@ -254,7 +243,7 @@ public class BattleProcess {
 
 	private FightUnit getCaughtUnit() {
 		for (FightUnit u : battle.getInitialDefenders()) {
-			FightUnit cur = findCurrent(u.getIdentifier(), false);
+			FightUnit cur = battle.getCurrentFU(u.getIdentifier(), false);
 			if (cur == null) {
 				cur = u;
 			}

@@ -267,12 +267,7 @@ public class Inventory implements JsonPropDataHolder {
 	@Override
 	public String toJsonProp() {
 		JSONArray arr = new JSONArray();
-		List<AbstractItemBag> bags = new ArrayList<AbstractItemBag>();
-		bags.add(primBag);
-		bags.add(storeBag);
-		bags.add(skillEffectBag);
-		bags.addAll(petBags.values());
-		for (AbstractItemBag bag : bags) {
+		for (AbstractItemBag bag : getAllBags()) {
 			for (Item item : bag.getAllItems()) {
 				arr.add(item.toJsonObject());
 			}

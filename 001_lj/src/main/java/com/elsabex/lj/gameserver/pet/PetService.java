@@ -612,8 +612,8 @@ public class PetService {
 		}
 		for (Integer skillId : oldTalents) {
 			pet.getSkillMap().remove(skillId);
+			removeShortcutBySkill(pet, skillId);
 		}
-		removeShortcutsOfLostSkills(pet);
 		long now = Globals.getTimeService().now();
 		StringBuilder names = new StringBuilder();
 		for (Integer skillId : newTalents) {
@@ -645,15 +645,6 @@ public class PetService {
 			data.getPetData(pet.getUUID()).setLife(life);
 			data.setModified();
 			human.sendMessage(PetMessageBuilder.buildGCPetCurPropUpdate(human.getCharId(), pet.getUUID()));
-		}
-	}
-
-	/** 去掉快捷栏中已不存在的技能 */
-	private void removeShortcutsOfLostSkills(Pet pet) {
-		for (PetSkillShortcutInfo info : new ArrayList<PetSkillShortcutInfo>(pet.getSkillShortcutMap().values())) {
-			if (!pet.getSkillMap().containsKey(info.getSkillId())) {
-				pet.getSkillShortcutMap().remove(info.getIndex());
-			}
 		}
 	}
 

@@ -46,7 +46,7 @@ public class RelationService {
 	}
 
 	public boolean isTargetInBlackList(Human human, long targetId) {
-		return getRelation(human.getCharId()).getList(RelationTypeEnum.BLACK_LIST).contains(targetId);
+		return isTargetInBlackList(human.getCharId(), targetId);
 	}
 
 	/**

@@ -77,12 +77,9 @@ public class WizardRaidService {
 	}
 
 	/**
-	 * 能否进入：等级和次数（免费次数或进入道具）
+	 * 能否进入：次数（免费次数或进入道具）；等级由调用者先行检查并提示
 	 */
-	private boolean canEnter(Human human, WizardRaidTemplate tpl) {
-		if (human.getLevel() < tpl.getLevelLimit()) {
-			return false;
-		}
+	private boolean canEnter(Human human) {
 		return human.getBehaviorManager().canDo(BehaviorTypeEnum.WIZARDRAID_ENTER_TIMES)
 				|| human.getInventory().hasItemByTmplId(Globals.getGameConstants().getWizardRaidEnterItemId(),
 						Globals.getGameConstants().getWizardRaidEnterItemNum());
@@ -111,7 +108,7 @@ public class WizardRaidService {
 			human.sendErrorMessage(LangConstants.WIZARD_RAID_NOT_VALID_LEVEL, human.getName());
 			return;
 		}
-		if (!canEnter(human, tpl)) {
+		if (!canEnter(human)) {
 			human.sendErrorMessage(LangConstants.WIZARD_RAID_NOT_ENOUGH_TIMES1);
 			return;
 		}
@@ -158,7 +155,7 @@ public class WizardRaidService {
 				leader.sendErrorMessage(LangConstants.WIZARD_RAID_NOT_VALID_LEVEL, tm.getName());
 				return;
 			}
-			if (!canEnter(human, tpl)) {
+			if (!canEnter(human)) {
 				leader.sendErrorMessage(LangConstants.WIZARD_RAID_NOT_ENOUGH_TIMES, tm.getName());
 				return;
 			}

@@ -89,6 +89,18 @@ public interface IBattle {
 
 	Map<String, FightUnit> getEscapeDefenders();
 
+	/** 单位的当前状态：活着、死亡或逃跑的，都没有时为null */
+	default FightUnit getCurrentFU(String id, boolean isAttacker) {
+		FightUnit u = (isAttacker ? getAttackers() : getDefenders()).get(id);
+		if (u == null) {
+			u = (isAttacker ? getDeadAttackers() : getDeadDefenders()).get(id);
+		}
+		if (u == null) {
+			u = (isAttacker ? getEscapeAttackers() : getEscapeDefenders()).get(id);
+		}
+		return u;
+	}
+
 	void addEscapeAttacker(FightUnit escapeGe);
 
 	void addEscapeDefender(FightUnit escapeGe);

@@ -49,14 +49,7 @@ public class BattleReportRecord implements IReportRecord, BattleReport {
 	private JSONArray unitsJson(Collection<FightUnit> units, boolean isAttacker) {
 		JSONArray arr = new JSONArray();
 		for (FightUnit u : units) {
-			String id = u.getIdentifier();
-			FightUnit cur = (isAttacker ? battle.getAttackers() : battle.getDefenders()).get(id);
-			if (cur == null) {
-				cur = (isAttacker ? battle.getDeadAttackers() : battle.getDeadDefenders()).get(id);
-			}
-			if (cur == null) {
-				cur = (isAttacker ? battle.getEscapeAttackers() : battle.getEscapeDefenders()).get(id);
-			}
+			FightUnit cur = battle.getCurrentFU(u.getIdentifier(), isAttacker);
 			arr.add((cur != null ? cur : u).toMap());
 		}
 		return arr;
