@@ -4,14 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
 import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
 import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.startup.TestGameServer;
 import com.elsabex.lj.gameserver.team.TeamDef;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
@@ -27,13 +25,7 @@ public class ActivityClients {
 
 	/** 在库中建权限为2的帐号, 进入游戏, 用GM命令给主角经验升到level级以上 */
 	public static TestClient enterLevel(String account, String roleName, int level) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		TestClient c = TestClient.enter(account, roleName, 1);
+		TestClient c = TestClient.enterGm(account, roleName);
 		// 升到level级共需100*(1+2+...+(level-1))经验
 		c.send(new CGGmCommand("giveexp leader " + 50 * level * (level - 1)));
 		c.next(GCPetAddExp.class);

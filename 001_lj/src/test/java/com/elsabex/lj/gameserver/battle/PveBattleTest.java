@@ -11,7 +11,6 @@ import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
@@ -19,7 +18,6 @@ import com.elsabex.lj.gameserver.pet.Pet;
 import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.startup.TestGameServer;
 
 import java.util.List;
 
@@ -113,13 +111,7 @@ public class PveBattleTest {
 
 	/** GM帐号(权限2)进入，用GM命令升到10级(遇怪等级) */
 	public static TestClient enterAtLevel10(String account, String roleName) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		TestClient c = TestClient.enter(account, roleName, 1);
+		TestClient c = TestClient.enterGm(account, roleName);
 		c.send(new CGGmCommand("giveexp leader 5000"));
 		c.next(GCPetAddExp.class);
 		assertTrue(c.human().getLevel() >= Globals.getGameConstants().getMapMeetMonsterLevelLimit());

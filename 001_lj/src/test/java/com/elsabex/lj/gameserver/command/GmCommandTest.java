@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.PetLeader;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
@@ -29,7 +28,7 @@ public class GmCommandTest {
 
 	@Test(timeout = 30000)
 	public void gmAccountRunsCommandAndItIsLogged() throws Exception {
-		TestClient gm = enterGm("i16gm1", "甲管理");
+		TestClient gm = TestClient.enterGm("i16gm1", "甲管理");
 		PetLeader leader = gm.human().getPetManager().getLeader();
 		int level = leader.getLevel();
 		long exp = leader.getExp();
@@ -52,23 +51,13 @@ public class GmCommandTest {
 
 	@Test(timeout = 30000)
 	public void commandThatThrowsAnswersItsErrorAndNextCommandStillRuns() throws Exception {
-		TestClient gm = enterGm("i16gm3", "丙管理");
+		TestClient gm = TestClient.enterGm("i16gm3", "丙管理");
 		gm.send(new CGGmCommand("killcd x"));
 		assertEquals("For input string: \"x\"", gm.nextSystemMessage());
 		gm.send(new CGGmCommand("giveexp leader 5"));
 		assertEquals(5, gm.next(GCPetAddExp.class).getAddExp());
 	}
 
-	/** 在库中建权限为2的帐号（帐号id与帐号名相同，同平台验证），登录并进入 */
-	private static TestClient enterGm(String account, String roleName) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		return TestClient.enter(account, roleName, 1);
-	}
 
 	/** 日志服务器记下的该角色的GM命令，等待最多10秒 */
 	private static String loggedCommand(long charId) throws Exception {

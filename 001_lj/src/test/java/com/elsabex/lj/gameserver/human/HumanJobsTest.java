@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.LogReasons.MoneyLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
-import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.cd.CdQueueInfo;
 import com.elsabex.lj.gameserver.cd.CdTypeEnum;
 import com.elsabex.lj.gameserver.charge.msg.GCMonthCardInfo;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.human.msg.CGAddCd;
@@ -34,15 +32,12 @@ import com.elsabex.lj.gameserver.human.msg.GCOptionDialog;
 import com.elsabex.lj.gameserver.human.msg.GCVipInfo;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.offlinereward.OfflineRewardDef.OfflineRewardType;
-import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
 import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
 import com.elsabex.lj.gameserver.player.msg.GCChargeRecord;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -200,14 +195,7 @@ public class HumanJobsTest {
 		c.send(new CGChargeGmTest(1));
 		assertNull(c.poll(GCChargeRecord.class, 500));
 
-		{
-			UserInfoEntity user = new UserInfoEntity();
-			user.setId("i17gmcharge");
-			user.setName("i17gmcharge");
-			user.setPermission(2);
-			Globals.getDaoService().getUserInfoDao().save(user);
-		}
-		TestClient gm = TestClient.enter("i17gmcharge", "i17管充", 1);
+		TestClient gm = TestClient.enterGm("i17gmcharge", "i17管充");
 		gm.send(new CGChargeGmTest(1));
 		// 充值档1：100绑定金子，首充再送10
 		assertEquals(1, gm.next(GCChargeRecord.class).getChargeTplIds()[0]);
@@ -230,16 +218,10 @@ public class HumanJobsTest {
 
 	/** 在角色的线程中执行测试自己的调用 */
 	public static void run(TestClient c, Consumer<Human> job) throws Exception {
-		Player player = Globals.getOnlinePlayerService().getPlayer(c.getRoleUUID());
-		CompletableFuture<Void> done = new CompletableFuture<Void>();
-		player.putMessage(new SysInternalMessage() {
-			@Override
-			public void execute() {
-				job.accept(player.getHuman());
-				done.complete(null);
-			}
+		c.onGameThread(() -> {
+			job.accept(c.human());
+			return null;
 		});
-		done.get(10, TimeUnit.SECONDS);
 	}
 
 	/** 等到该内容的系统提示 */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.elsabex.lj.common.LogReasons.ItemGenLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.item.ItemInfo;
-import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.container.Bag.BagType;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
@@ -22,8 +21,6 @@ import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
 import com.elsabex.lj.gameserver.player.msg.GCPlayerEnter;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -84,11 +81,12 @@ public class UseItemTest {
 	@Test(timeout = 30000)
 	public void failedHireCostsNothing() throws Exception {
 		TestClient c = TestClient.enter("i16item3", "丙道具", 1);
-		onGameThread(c, () -> {
+		c.onGameThread(() -> {
 			while (c.human().getPetManager().getPetsByType(PetDef.PetType.HORSE).size() < Globals.getGameConstants()
 					.getPetMaxOwnHorseNum()) {
 				Globals.getPetService().hirePetHorse(c.human(), 201);
 			}
+			return null;
 		});
 		ItemInfo slot = give(c, HIRE_HORSE_ITEM, 1);
 
@@ -129,7 +127,7 @@ public class UseItemTest {
 	/** 在游戏线程中放入物品，等到客户端收到该格子，返回格子 */
 	private static ItemInfo give(TestClient c, int templateId, int count) throws Exception {
 		c.clear();
-		onGameThread(c, () -> c.human().getInventory().addItem(templateId, count, ItemGenLogReason.ACTIVITYUI_REWARD, "i16", false,
+		c.onGameThread(() -> c.human().getInventory().addItem(templateId, count, ItemGenLogReason.ACTIVITYUI_REWARD, "i16", false,
 				true));
 		while (true) {
 			for (ItemInfo info : c.next(GCItemUpdate.class).getItems()) {
@@ -149,18 +147,5 @@ public class UseItemTest {
 				}
 			}
 		}
-	}
-
-	/** 在角色的消息线程中执行并等待完成 */
-	private static void onGameThread(TestClient c, Runnable r) throws Exception {
-		CountDownLatch done = new CountDownLatch(1);
-		c.human().getPlayer().putMessage(new SysInternalMessage() {
-			@Override
-			public void execute() {
-				r.run();
-				done.countDown();
-			}
-		});
-		assertTrue(done.await(10, TimeUnit.SECONDS));
 	}
 }

@@ -9,14 +9,12 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
 import com.elsabex.lj.gameserver.map.template.MapTemplate;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.startup.TestGameServer;
 
 import org.junit.Test;
 
@@ -27,7 +25,7 @@ public class MapMoveTest {
 
 	@Test(timeout = 60000)
 	public void movingOnMapWithMeetingPlanMeetsMonsters() throws Exception {
-		TestClient c = enterGm("i16map1", "甲地图");
+		TestClient c = TestClient.enterGm("i16map1", "甲地图");
 		// 遇怪须达到等级下限(mapMeetMonsterLevelLimit)
 		c.send(new CGGmCommand("giveexp leader 5000"));
 		c.next(GCPetAddExp.class);
@@ -65,14 +63,4 @@ public class MapMoveTest {
 		assertEquals(Globals.getLangService().readSysLang(LangConstants.MAP_ENTER_REPEAT_), c.nextSystemMessage());
 	}
 
-	/** 在库中建权限为2的帐号（帐号id与帐号名相同，同平台验证），登录并进入 */
-	private static TestClient enterGm(String account, String roleName) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		return TestClient.enter(account, roleName, 1);
-	}
 }

@@ -9,7 +9,6 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.item.ItemInfo;
 import com.elsabex.lj.common.model.mysteryshop.MSItemInfo;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.human.Human;
@@ -23,7 +22,6 @@ import com.elsabex.lj.gameserver.mysteryshop.msg.CGFlushMystery;
 import com.elsabex.lj.gameserver.mysteryshop.msg.CGReqMysteryShopInfo;
 import com.elsabex.lj.gameserver.mysteryshop.msg.GCMysteryShopInfo;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.startup.TestGameServer;
 
 import java.util.Arrays;
 
@@ -40,13 +38,7 @@ public class MysteryShopTest {
 
 	/** GM帐号进入游戏, 以GM命令开启神秘商店(12级开启) */
 	private static TestClient enterWithShop(String account, String roleName) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		TestClient c = TestClient.enter(account, roleName, 1);
+		TestClient c = TestClient.enterGm(account, roleName);
 		c.send(new CGGmCommand("func open " + FuncDef.FuncTypeEnum.MYSTERY_SHOP.getIndex()));
 		c.next(GCFuncList.class);
 		return c;

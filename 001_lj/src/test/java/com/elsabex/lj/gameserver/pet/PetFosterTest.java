@@ -88,7 +88,7 @@ public class PetFosterTest {
 		assertNull(c.poll(GCPetInfo.class, 500));
 		assertEquals(5000, c.human().getMoney(Currency.GOLD));
 		// 战斗中不能操作
-		PetTestSupport.onGameThread(c, () -> {
+		c.onGameThread(() -> {
 			c.human().setLastBattleId(1);
 			return null;
 		});
@@ -120,7 +120,7 @@ public class PetFosterTest {
 		TestClient c = TestClient.enter("i18foster4", "丁培养", 1);
 		long petId = hire(c, PET);
 		PetTestSupport.levelUp(c, petId, 10);
-		PetTestSupport.onGameThread(c, () -> {
+		c.onGameThread(() -> {
 			Globals.getFuncService().gmOpenFunc(c.human(), FuncDef.FuncTypeEnum.PERCEPT);
 			return null;
 		});

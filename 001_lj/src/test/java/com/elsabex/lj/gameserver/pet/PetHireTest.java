@@ -53,7 +53,7 @@ public class PetHireTest {
 	@Test(timeout = 30000)
 	public void caughtPetIsAddedAndSent() throws Exception {
 		TestClient c = TestClient.enter("i18hire2", "乙招募", 1);
-		long petId = PetTestSupport.onGameThread(c, () -> Globals.getPetService()
+		long petId = c.onGameThread(() -> Globals.getPetService()
 				.onCatchPet(c.human(), 101, LogReasons.PetLogReason.PET_CATCH_PET, false).getUUID());
 
 		PetInfo info = c.next(GCAddPet.class).getPetInfo();

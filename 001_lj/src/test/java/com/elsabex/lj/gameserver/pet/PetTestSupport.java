@@ -1,10 +1,8 @@
 package com.elsabex.lj.gameserver.pet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.LogReasons;
-import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
@@ -12,11 +10,6 @@ import com.elsabex.lj.gameserver.item.Item;
 import com.elsabex.lj.gameserver.pet.msg.GCPetInfo;
 import com.elsabex.lj.gameserver.pet.template.PetTemplate;
 import com.elsabex.lj.gameserver.startup.TestClient;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * 宠物测试的公用操作：在角色的消息线程中给宠物、银票和道具，等系统提示
@@ -26,29 +19,9 @@ final class PetTestSupport {
 	private PetTestSupport() {
 	}
 
-	/** 在角色的消息线程中执行并等待完成，返回结果 */
-	static <T> T onGameThread(TestClient c, Callable<T> r) throws Exception {
-		CountDownLatch done = new CountDownLatch(1);
-		AtomicReference<T> result = new AtomicReference<T>();
-		c.human().getPlayer().putMessage(new SysInternalMessage() {
-			@Override
-			public void execute() {
-				try {
-					result.set(r.call());
-				} catch (Exception e) {
-					throw new IllegalStateException(e);
-				} finally {
-					done.countDown();
-				}
-			}
-		});
-		assertTrue(done.await(10, TimeUnit.SECONDS));
-		return result.get();
-	}
-
 	/** 招募该模板的宠物或骑宠，返回其id */
 	static long hire(TestClient c, int tplId) throws Exception {
-		long id = onGameThread(c, () -> {
+		long id = c.onGameThread(() -> {
 			Pet pet = Globals.getPetService().addNewPet(c.human(), tplId,
 					Globals.getTemplateCacheService().get(tplId, PetTemplate.class).getPetType());
 			return pet.getUUID();
@@ -59,7 +32,7 @@ final class PetTestSupport {
 
 	/** 使人物银票正好为amount */
 	static void setGold(TestClient c, long amount) throws Exception {
-		onGameThread(c, () -> {
+		c.onGameThread(() -> {
 			long have = c.human().getMoney(Currency.GOLD);
 			if (have > amount) {
 				c.human().costMoney(have - amount, Currency.GOLD, false, 0, LogReasons.MoneyLogReason.DEBUG_CMD_GIVE, "i18", 0);
@@ -73,7 +46,7 @@ final class PetTestSupport {
 
 	/** 放入道具，返回所在格子 */
 	static int give(TestClient c, int tplId, int count) throws Exception {
-		return onGameThread(c, () -> {
+		return c.onGameThread(() -> {
 			Item item = c.human().getInventory().addItem(tplId, count, LogReasons.ItemGenLogReason.ACTIVITYUI_REWARD, "i18", false,
 					true).iterator().next();
 			return item.getIndex();
@@ -88,7 +61,7 @@ final class PetTestSupport {
 
 	/** 主将和该宠物升到level级 */
 	static void levelUp(TestClient c, long petId, int level) throws Exception {
-		onGameThread(c, () -> {
+		c.onGameThread(() -> {
 			Globals.getPetService().addExpForLeader(c.human(), 100 * level * level, LogReasons.PetExpLogReason.ACTIVITYUI_REWARD, "i18",
 					false);
 			Globals.getPetService().addExp(c.human(), petId, 100 * level * level, LogReasons.PetExpLogReason.ACTIVITYUI_REWARD, "i18",

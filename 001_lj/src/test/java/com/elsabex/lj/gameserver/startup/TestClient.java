@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import com.elsabex.lj.core.msg.BaseMessage;
 import com.elsabex.lj.core.msg.IMessage;
+import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.core.msg.recognizer.BaseMessageRecognizer;
 import com.elsabex.lj.core.server.MessageCodecFactory;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.common.msg.GCPing;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.human.Human;
@@ -27,6 +29,8 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -78,6 +82,17 @@ public class TestClient {
 		return c;
 	}
 
+	/** 在库中建权限为2（GM）的帐号（帐号id与帐号名相同，同平台验证），登录、建角色并进入 */
+	public static TestClient enterGm(String account, String roleName) throws Exception {
+		TestGameServer.start();
+		UserInfoEntity user = new UserInfoEntity();
+		user.setId(account);
+		user.setName(account);
+		user.setPermission(2);
+		Globals.getDaoService().getUserInfoDao().save(user);
+		return enter(account, roleName, 1);
+	}
+
 	/** 建角色，返回新角色的id */
 	public long createRole(String name, int templateId) throws Exception {
 		send(new CGCreateRole(name, templateId));
@@ -102,6 +117,22 @@ public class TestClient {
 	/** 进入游戏的角色 */
 	public Human human() {
 		return Globals.getOnlinePlayerService().getPlayer(roleUUID).getHuman();
+	}
+
+	/** 在角色的消息线程中执行并等待完成，返回结果 */
+	public <T> T onGameThread(Callable<T> job) throws Exception {
+		CompletableFuture<T> result = new CompletableFuture<T>();
+		human().getPlayer().putMessage(new SysInternalMessage() {
+			@Override
+			public void execute() {
+				try {
+					result.complete(job.call());
+				} catch (Exception e) {
+					result.completeExceptionally(e);
+				}
+			}
+		});
+		return result.get(10, TimeUnit.SECONDS);
 	}
 
 	public void send(IMessage msg) {

@@ -62,7 +62,7 @@ public class MainQuestTest {
 
 	@Test(timeout = 30000)
 	public void levelPlaceAndRepeatChecksRefuseAcceptingAndFinishing() throws Exception {
-		TestClient c = TaskRoles.enterGm("i22q2", "乙主线");
+		TestClient c = TestClient.enterGm("i22q2", "乙主线");
 		c.send(new CGAcceptQuest(1));
 		assertEquals(text(LangConstants.QUEST_CANNOT_ACCEPT), c.nextSystemMessage());
 		TaskRoles.finishFirstQuest(c);

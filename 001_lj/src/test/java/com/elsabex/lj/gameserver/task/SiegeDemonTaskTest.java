@@ -30,7 +30,7 @@ public class SiegeDemonTaskTest {
 
 	@Test(timeout = 30000)
 	public void acceptAfterFuncOpensGiveUpUsesTheDailyCount() throws Exception {
-		TestClient c = TaskRoles.enterGm("i22sd1", "甲围剿");
+		TestClient c = TestClient.enterGm("i22sd1", "甲围剿");
 		c.send(new CGSiegedemontaskAccept(NORMAL));
 		assertNull(c.poll(GCSiegedemontaskUpdate.class, 500));
 
@@ -52,8 +52,8 @@ public class SiegeDemonTaskTest {
 
 	@Test(timeout = 120000)
 	public void aTeamBeatingTheDemonOnTheSiegeMapFinishesIt() throws Exception {
-		TestClient leader = TaskRoles.enterGm("i22sd2", "乙围剿");
-		TestClient member = TaskRoles.enterGm("i22sd3", "丙围剿");
+		TestClient leader = TestClient.enterGm("i22sd2", "乙围剿");
+		TestClient member = TestClient.enterGm("i22sd3", "丙围剿");
 		TaskRoles.giveExp(leader, 59500);
 		TaskRoles.giveExp(member, 59500);
 		leader.send(new CGSiegedemontaskAccept(NORMAL));

@@ -49,7 +49,7 @@ public class SweeneyTaskTest {
 
 	@Test(timeout = 120000)
 	public void beatingBanditsFinishesItAndTakesTheNext() throws Exception {
-		TestClient c = TaskRoles.enterGm("i22swn2", "乙除暴");
+		TestClient c = TestClient.enterGm("i22swn2", "乙除暴");
 		TaskRoles.giveExp(c, 5000);
 		c.send(new CGThesweeneytaskAccept());
 		c.next(GCThesweeneytaskUpdate.class);

@@ -8,8 +8,6 @@ import com.elsabex.lj.gameserver.battle.msg.CGBattleReadReportEnd;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportTeam;
 import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
-import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.quest.msg.CGFinishQuest;
@@ -18,7 +16,6 @@ import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
 import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
 import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.startup.TestGameServer;
 import com.elsabex.lj.gameserver.team.TeamDef;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
@@ -37,16 +34,6 @@ final class TaskRoles {
 	private TaskRoles() {
 	}
 
-	/** 在库中建权限为2的帐号，登录并进入 */
-	static TestClient enterGm(String account, String roleName) throws Exception {
-		TestGameServer.start();
-		UserInfoEntity user = new UserInfoEntity();
-		user.setId(account);
-		user.setName(account);
-		user.setPermission(2);
-		Globals.getDaoService().getUserInfoDao().save(user);
-		return TestClient.enter(account, roleName, 1);
-	}
 
 	/** 在村长处交第一个主线任务（奖励升到5级，开启酒馆） */
 	static void finishFirstQuest(TestClient c) throws Exception {

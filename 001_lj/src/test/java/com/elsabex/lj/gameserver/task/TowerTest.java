@@ -25,8 +25,8 @@ public class TowerTest {
 
 	@Test(timeout = 120000)
 	public void aTeamBeatingTheGuardPassesTheFloor() throws Exception {
-		TestClient leader = TaskRoles.enterGm("i22tw1", "甲塔");
-		TestClient member = TaskRoles.enterGm("i22tw2", "乙塔");
+		TestClient leader = TestClient.enterGm("i22tw1", "甲塔");
+		TestClient member = TestClient.enterGm("i22tw2", "乙塔");
 		TaskRoles.giveExp(leader, 5000);
 		TaskRoles.giveExp(member, 5000);
 		TaskRoles.formTeam(leader, member, "乙塔");
