@@ -1,8 +1,10 @@
 package com.elsabex.lj.gameserver.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.core.msg.SysInternalMessage;
+import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityState;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
@@ -18,8 +20,10 @@ import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
 import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
 import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
- * 活动测试的公共步骤: GM帐号进入游戏并用GM命令升级, 两人组队, 在主线程中执行测试自己的调用
+ * 活动测试的公共步骤: GM帐号进入游戏并用GM命令升级, 两人组队, 在主线程中执行测试自己的调用, 按定时器的方式检查活动时间
  */
 public class ActivityClients {
 
@@ -49,25 +53,30 @@ public class ActivityClients {
 
 	/** 在主线程中执行, 执行完才返回 */
 	public static void run(Runnable r) throws InterruptedException {
-		Object lock = new Object();
-		boolean[] done = new boolean[1];
+		CountDownLatch done = new CountDownLatch(1);
 		Globals.getMessageProcessor().put(new SysInternalMessage() {
 			@Override
 			public void execute() {
 				try {
 					r.run();
 				} finally {
-					synchronized (lock) {
-						done[0] = true;
-						lock.notifyAll();
-					}
+					done.countDown();
 				}
 			}
 		});
-		synchronized (lock) {
-			while (!done[0]) {
-				lock.wait();
-			}
+		done.await();
+	}
+
+	/** 在主线程中按服务器定时器的方式检查活动时间 */
+	public static void tick(long from, long to) throws InterruptedException {
+		run(() -> Globals.getActivityService().checkActivity(from, to));
+	}
+
+	/** 等到活动为该状态 */
+	public static void waitState(Activity activity, ActivityState state) throws InterruptedException {
+		for (int i = 0; i < 100 && activity.getState() != state; i++) {
+			Thread.sleep(50);
 		}
+		assertEquals(state, activity.getState());
 	}
 }

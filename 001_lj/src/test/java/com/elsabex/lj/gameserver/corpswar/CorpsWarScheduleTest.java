@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
-import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.activity.Activity;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityState;
 import com.elsabex.lj.gameserver.activity.msg.CGClickAcitvity;
 import com.elsabex.lj.gameserver.common.Globals;
@@ -32,28 +32,18 @@ public class CorpsWarScheduleTest {
 		long start = activity.getTodayStartTime();
 		long end = activity.getTodayEndTime();
 
-		tick(ready - 1, ready);
-		waitState(activity, ActivityState.READY);
+		ActivityClients.tick(ready - 1, ready);
+		ActivityClients.waitState(activity, ActivityState.READY);
 		waitUntil(war::isReady);
-		tick(start - 1, start);
-		waitState(activity, ActivityState.OPENING);
+		ActivityClients.tick(start - 1, start);
+		ActivityClients.waitState(activity, ActivityState.OPENING);
 		waitUntil(war::isFightingState);
-		tick(end - 1, end);
-		waitState(activity, ActivityState.FINISHED);
+		ActivityClients.tick(end - 1, end);
+		ActivityClients.waitState(activity, ActivityState.FINISHED);
 		waitUntil(() -> !war.isOpening());
 
 		c.send(new CGClickAcitvity(CORPS_WAR_ACTIVITY_ID));
 		assertEquals(Globals.getLangService().readSysLang(LangConstants.CORPSWAR_NOT_OPEN), c.nextSystemMessage());
-	}
-
-	/** 在主线程中按服务器定时器的方式检查活动时间 */
-	private static void tick(long from, long to) {
-		Globals.getMessageProcessor().put(new SysInternalMessage() {
-			@Override
-			public void execute() {
-				Globals.getActivityService().checkActivity(from, to);
-			}
-		});
 	}
 
 	/** 活动的消息在场景线程中处理，等到竞赛的状态随之改变 */
@@ -62,12 +52,5 @@ public class CorpsWarScheduleTest {
 			Thread.sleep(50);
 		}
 		assertTrue(cond.getAsBoolean());
-	}
-
-	private static void waitState(Activity activity, ActivityState state) throws InterruptedException {
-		for (int i = 0; i < 100 && activity.getState() != state; i++) {
-			Thread.sleep(50);
-		}
-		assertEquals(state, activity.getState());
 	}
 }

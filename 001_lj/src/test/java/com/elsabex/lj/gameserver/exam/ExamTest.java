@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.ResultTypes;
-import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.activity.Activity;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.activity.ActivityInfo;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityState;
 import com.elsabex.lj.gameserver.activity.msg.CGActivityList;
@@ -41,10 +41,10 @@ public class ExamTest {
 		// 按活动时间表的检查: 先过今天的结束时间, 再过(次日同时刻的)准备和开始时间
 		long end = activity.getTodayEndTime();
 		long start = activity.getTodayStartTime();
-		tick(end - 1, end);
-		waitState(activity, ActivityState.FINISHED);
-		tick(start - 1, start);
-		waitState(activity, ActivityState.OPENING);
+		ActivityClients.tick(end - 1, end);
+		ActivityClients.waitState(activity, ActivityState.FINISHED);
+		ActivityClients.tick(start - 1, start);
+		ActivityClients.waitState(activity, ActivityState.OPENING);
 
 		c.send(new CGActivityList());
 		ActivityInfo info = null;
@@ -83,22 +83,5 @@ public class ExamTest {
 		assertEquals(ResultTypes.FAIL.getIndex(), apply.getResult());
 		c.send(new CGExamChose(ExamType.TIME_LIMIT.getIndex(), 1));
 		assertEquals(ResultTypes.FAIL.getIndex(), c.next(GCExamChose.class).getResult());
-	}
-
-	/** 在主线程中按服务器定时器的方式检查活动时间 */
-	private static void tick(long from, long to) {
-		Globals.getMessageProcessor().put(new SysInternalMessage() {
-			@Override
-			public void execute() {
-				Globals.getActivityService().checkActivity(from, to);
-			}
-		});
-	}
-
-	private static void waitState(Activity activity, ActivityState state) throws InterruptedException {
-		for (int i = 0; i < 100 && activity.getState() != state; i++) {
-			Thread.sleep(50);
-		}
-		assertEquals(state, activity.getState());
 	}
 }
