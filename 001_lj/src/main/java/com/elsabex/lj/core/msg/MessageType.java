@@ -478,6 +478,9 @@ public interface MessageType {
 	public static final short GC_MONTH_CARD_INFO = 4051;
 
 	/* -------------------- lifeskill  -------------------- */
+	public static final short CG_USE_LIFE_SKILL = 4101;
+	public static final short CG_CANCEL_LIFE_SKILL = 4102;
+	public static final short CG_LIFE_SKILL_UPGRADE = 4103;
 	public static final short GC_LIFE_SKILL_INFO = 4151;
 	public static final short GC_LIFE_SKILL_UPGRADE = 4152;
 	public static final short GC_USE_LIFE_SKILL = 4153;

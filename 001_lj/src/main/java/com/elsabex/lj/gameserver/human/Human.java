@@ -115,8 +115,7 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	private int autoFightAction;
 	private int petAutoFightAction;
 	private boolean fullEnemy;
-	/** 采集、挂机状态 */
-	private boolean inGather;
+	/** 挂机状态 */
 	private boolean inGuaJi;
 
 	/** 酒馆 */
@@ -745,12 +744,9 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		this.fullEnemy = fullEnemy;
 	}
 
+	/** 是否正在采集 */
 	public boolean isInGather() {
-		return inGather;
-	}
-
-	public void setInGather(boolean inGather) {
-		this.inGather = inGather;
+		return lifeSkillManager.getLifeSkillFlag() > 0;
 	}
 
 	public boolean isInGuaJi() {

@@ -23,7 +23,7 @@ public class LifeSkillManager implements JsonPropDataHolder, RoleDataHolder {
 	private final Map<Integer, LifeSkillItem> skillMap = new LinkedHashMap<Integer, LifeSkillItem>();
 	/** 上次采集时间 */
 	private long lastUpdateTime;
-	/** 正在采集的资源类型，0为未采集 */
+	/** 正在采集的资源类型，0为未采集；不保存，登录时为0 */
 	private int lifeSkillFlag;
 	/** 连续采集的技能 */
 	private int contiSkillId;
@@ -103,7 +103,6 @@ public class LifeSkillManager implements JsonPropDataHolder, RoleDataHolder {
 		}
 		json.put("skills", skills);
 		json.put("time", lastUpdateTime);
-		json.put("flag", lifeSkillFlag);
 		json.put("conti", contiSkillId);
 		json.put("res", resId);
 		return json.toString();
@@ -121,7 +120,6 @@ public class LifeSkillManager implements JsonPropDataHolder, RoleDataHolder {
 			skillMap.put(item.getSkillId(), item);
 		}
 		lastUpdateTime = json.optLong("time");
-		lifeSkillFlag = json.optInt("flag");
 		contiSkillId = json.optInt("conti");
 		resId = json.optInt("res");
 	}

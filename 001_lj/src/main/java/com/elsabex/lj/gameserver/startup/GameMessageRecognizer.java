@@ -14,6 +14,7 @@ import com.elsabex.lj.gameserver.exam.msg.ExamMsgMappingProvider;
 import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
 import com.elsabex.lj.gameserver.human.msg.HumanMsgMappingProvider;
 import com.elsabex.lj.gameserver.item.msg.ItemMsgMappingProvider;
+import com.elsabex.lj.gameserver.lifeskill.msg.LifeskillMsgMappingProvider;
 import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
 import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
 import com.elsabex.lj.gameserver.map.msg.MapMsgMappingProvider;
@@ -55,7 +56,8 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new TimelimitMsgMappingProvider(), new WallowMsgMappingProvider(),
 			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
 			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
-			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider() };
+			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider(),
+			new LifeskillMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

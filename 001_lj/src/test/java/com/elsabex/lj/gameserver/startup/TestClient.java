@@ -110,6 +110,15 @@ public class TestClient {
 		this.roleUUID = roleUUID;
 	}
 
+	/** 重新进入游戏和场景, 返回进入时收到的该类消息 */
+	public <T> T enter(long roleUUID, Class<T> clazz) throws Exception {
+		this.roleUUID = roleUUID;
+		send(new CGPlayerEnter(roleUUID));
+		next(GCPlayerEnter.class);
+		send(new CGEnterScene());
+		return next(clazz);
+	}
+
 	public long getRoleUUID() {
 		return roleUUID;
 	}

@@ -39,12 +39,12 @@ public class LifeSkillLevelTemplate extends TemplateObject {
 	@ExcelCellBinding(offset = 6)
 	protected int maxResNum;
 
-	/** 第1到5层所需熟练度 */
-	@ExcelCollectionMapping(clazz = Long.class, collectionNumber = "7;8;9;10;11")
+	/** 第1到8层（生活技能最大层数）所需熟练度 */
+	@ExcelCollectionMapping(clazz = Long.class, collectionNumber = "7;8;9;10;11;12;13;14")
 	protected List<Long> layerProficiencyList;
 
 	/** 可采集的物品，0为空 */
-	@ExcelCollectionMapping(clazz = Integer.class, collectionNumber = "12;13;14")
+	@ExcelCollectionMapping(clazz = Integer.class, collectionNumber = "15;16;17")
 	protected List<Integer> genResList;
 
 	public int getSkillId() {

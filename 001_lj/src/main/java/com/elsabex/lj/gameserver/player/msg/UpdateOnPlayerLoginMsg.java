@@ -20,6 +20,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getTimeQueueService().onPlayerLogin(human);
 		Globals.getFuncService().sendFuncListOnLogin(human);
 		Globals.getItemService().onPlayerLogin(human);
+		Globals.getLifeSkillService().sendLifeSkillInfo(human);
 		Globals.getOfflineDataService().onBaseInfoChange(human);
 		Globals.getVipService().onLogin(human);
 		Globals.getBattleService().onPlayerLogin(human);
