@@ -492,6 +492,10 @@ public interface MessageType {
 	public static final short GC_PROMOTE_PANEL = 4351;
 
 	/* -------------------- wing  -------------------- */
+	public static final short CG_OPEN_WING_PANEL = 4401;
+	public static final short CG_USE_WING = 4402;
+	public static final short CG_TAKE_DOWN_WING = 4403;
+	public static final short CG_WING_UPGRADE = 4404;
 	public static final short GC_WING_PANEL = 4451;
 	public static final short GC_WING_UPGRADE = 4452;
 

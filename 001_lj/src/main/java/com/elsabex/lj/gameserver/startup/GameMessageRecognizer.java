@@ -34,6 +34,7 @@ import com.elsabex.lj.gameserver.test.msg.TestMsgMappingProvider;
 import com.elsabex.lj.gameserver.thesweeneytask.msg.ThesweeneytaskMsgMappingProvider;
 import com.elsabex.lj.gameserver.timelimit.msg.TimelimitMsgMappingProvider;
 import com.elsabex.lj.gameserver.wallow.msg.WallowMsgMappingProvider;
+import com.elsabex.lj.gameserver.wing.msg.WingMsgMappingProvider;
 import com.elsabex.lj.gameserver.wizardraid.msg.WizardraidMsgMappingProvider;
 
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
 			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
 			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider(),
-			new LifeskillMsgMappingProvider() };
+			new LifeskillMsgMappingProvider(), new WingMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();
