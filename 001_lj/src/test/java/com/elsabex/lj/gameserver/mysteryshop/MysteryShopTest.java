@@ -87,6 +87,14 @@ public class MysteryShopTest {
 	}
 
 	@Test(timeout = 30000)
+	public void openingTheFunctionFillsTheShopAndStartsItsCd() throws Exception {
+		TestClient c = enterWithShop("i31ms1", "i31秘甲");
+		MysteryShopManager manager = c.human().getMysteryShopManager();
+		assertEquals(6, c.onGameThread(() -> manager.getItemList().size()).intValue());
+		assertTrue(Globals.getTimeService().now() - manager.getLastFlushTime() < 5000);
+	}
+
+	@Test(timeout = 30000)
 	public void vipRefreshAfterConfirmShowsRecommendedItems() throws Exception {
 		TestClient c = enterWithShop("i23ms2", "i23秘乙");
 		c.human().giveMoney(100, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23");

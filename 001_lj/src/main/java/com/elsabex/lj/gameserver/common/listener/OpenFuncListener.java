@@ -10,13 +10,14 @@ public class OpenFuncListener implements IEventListener<OpenFuncEvent> {
 	@Override
 	public void fireEvent(OpenFuncEvent e) {
 		Human human = (Human) e.getInfo();
-		// The opened function type goes to five services in fixed order, with the guide service
+		// The opened function type goes to six services in fixed order, with the guide service
 		// last.
 		FuncDef.FuncTypeEnum funcType = (FuncDef.FuncTypeEnum) e.getFuncType();
 		Globals.getPetService().onOpenFunc(human, funcType);
 		Globals.getPubTaskService().onOpenFunc(human, funcType);
 		Globals.getForageTaskService().onOpenFunc(human, funcType);
 		Globals.getCorpsTaskService().onOpenFunc(human, funcType);
+		Globals.getMysteryShopService().handleFuncOpen(human, funcType);
 		Globals.getGuideService().onOpenFunc(human, funcType);
 	}
 }
