@@ -2,16 +2,23 @@ package com.elsabex.lj.gameserver.pet;
 
 import static org.junit.Assert.assertEquals;
 
+import com.elsabex.lj.common.model.pet.PetInfo;
 import com.elsabex.lj.db.model.PetEntity;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.pet.msg.CGPetChangeFightState;
 import com.elsabex.lj.gameserver.pet.msg.GCPetChangeFightState;
+import com.elsabex.lj.gameserver.pet.msg.GCPetList;
+import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
+import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
+import com.elsabex.lj.gameserver.player.msg.GCPlayerEnter;
 import com.elsabex.lj.gameserver.startup.TestClient;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
 /**
- * 库中已有的宠物在角色加载时有离线数据，可以出战
+ * 库中已有的宠物在角色加载时有离线数据，可以出战；登录时下发宠物列表
  */
 public class PetLoadTest {
 
@@ -33,6 +40,26 @@ public class PetLoadTest {
 		GCPetChangeFightState reply = c.next(GCPetChangeFightState.class);
 		assertEquals(entity.getId().longValue(), reply.getPetId());
 		assertEquals(PetDef.PetFightState.FIGHT.getIndex(), reply.getState());
+	}
+
+	@Test(timeout = 30000)
+	public void reloggedClientFightsWithAPetFromTheLoginList() throws Exception {
+		TestClient c = TestClient.enter("i28list", "i28宠主", 1);
+		long hired = PetTestSupport.hire(c, 101);
+		long roleUUID = c.getRoleUUID();
+		c.close();
+		while (Globals.getOnlinePlayerService().getPlayer(roleUUID) != null) {
+			Thread.sleep(100);
+		}
+		// 列表在进入场景时、GCPing之前下发
+		c = TestClient.login("i28list");
+		c.send(new CGPlayerEnter(roleUUID));
+		c.next(GCPlayerEnter.class);
+		c.send(new CGEnterScene());
+		PetInfo pet = Arrays.stream(c.next(GCPetList.class).getPetInfoList()).filter(p -> p.getTplId() == 101).findFirst().get();
+		assertEquals(hired, pet.getPetId());
+		c.send(new CGPetChangeFightState(pet.getPetId(), PetDef.PetFightState.FIGHT.getIndex()));
+		assertEquals(hired, c.next(GCPetChangeFightState.class).getPetId());
 	}
 
 	/** 出战等级1的宠物模板 */

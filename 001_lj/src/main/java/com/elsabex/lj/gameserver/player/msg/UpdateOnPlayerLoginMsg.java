@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.player.msg;
 import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.pet.PetMessageBuilder;
 
 /**
  * 玩家进入场景后，通知各模块玩家已登录
@@ -20,6 +21,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getTimeQueueService().onPlayerLogin(human);
 		Globals.getFuncService().sendFuncListOnLogin(human);
 		Globals.getItemService().onPlayerLogin(human);
+		human.sendMessage(PetMessageBuilder.getGCPetList(human));
 		Globals.getOfflineDataService().onBaseInfoChange(human);
 		Globals.getVipService().onLogin(human);
 		Globals.getBattleService().onPlayerLogin(human);
