@@ -489,6 +489,8 @@ public class GameConstants implements Config {
     public int petTalentSkillNumMaxOnReset = 1;
     public int petUpPerceptLevelAddTalentSkillRate = 100;
 
+    // 资质丹：宠物和骑宠的成长洗练道具
+    public int petPropItemId = 10035;
     public double petPropItemCoef1 = 2.0;
     public double petPropItemCoef2 = 3.0;
     /**
@@ -5883,6 +5885,10 @@ public void setGemCanBeSynthesisHighestLevel(int gemCanBeSynthesisHighestLevel) 
 	public void setPetUpPerceptLevelAddTalentSkillRate(
 			int petUpPerceptLevelAddTalentSkillRate) {
 		this.petUpPerceptLevelAddTalentSkillRate = petUpPerceptLevelAddTalentSkillRate;
+	}
+
+	public int getPetPropItemId() {
+		return petPropItemId;
 	}
 
 	public double getPetPropItemCoef1() {

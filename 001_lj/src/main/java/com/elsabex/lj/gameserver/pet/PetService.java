@@ -13,6 +13,7 @@ import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.item.Item;
+import com.elsabex.lj.gameserver.item.ItemDef;
 import com.elsabex.lj.gameserver.item.template.ItemTemplate;
 import com.elsabex.lj.gameserver.item.template.PetSkillBookItemTemplate;
 import com.elsabex.lj.gameserver.offlinedata.PetFriendArray;
@@ -658,11 +659,16 @@ public class PetService {
 	}
 
 	/**
-	 * 用技能书学习普通技能，技能栏满时不能学习
+	 * 用技能书学习普通技能，宠物用宠物技能书、骑宠用骑宠技能书，技能栏满时不能学习
 	 */
 	private boolean studyNormalSkill(Human human, Pet pet, int itemTplId) {
 		ItemTemplate itemTpl = Globals.getTemplateCacheService().get(itemTplId, ItemTemplate.class);
 		if (pet == null || !(itemTpl instanceof PetSkillBookItemTemplate)) {
+			return false;
+		}
+		if (itemTpl.getIdendityType() != (pet.isHorse() ? ItemDef.IdentityType.PET_HORSE_SKILL_BOOK
+				: ItemDef.IdentityType.PET_SKILL_BOOK)) {
+			human.sendErrorMessage(LangConstants.USE_SKILL_BOOK_NOT_OK);
 			return false;
 		}
 		int skillId = ((PetSkillBookItemTemplate) itemTpl).getSkillId();
@@ -840,7 +846,7 @@ public class PetService {
 	}
 
 	/**
-	 * 把主背包指定格的洗练道具用在某项成长上，每个道具加成coef1，总加成不超过coef2
+	 * 把主背包指定格的资质丹用在某项成长上，每个道具加成coef1，总加成不超过coef2
 	 */
 	private void putOnPropItem(Human human, Pet pet, int targetIndex, int bagIndex, double coef1, double coef2) {
 		if (pet == null) {
@@ -849,6 +855,10 @@ public class PetService {
 		Item item = human.getInventory().getPrimBag().getByIndex(bagIndex);
 		if (Item.isEmpty(item)) {
 			human.sendErrorMessage(LangConstants.PET_PUTON_PROP_ITEM_NOT_ENOUGH);
+			return;
+		}
+		if (item.getTemplateId() != Globals.getGameConstants().getPetPropItemId()) {
+			human.sendErrorMessage(LangConstants.PET_PUTON_PROP_ITEM_INVALID);
 			return;
 		}
 		int num = pet.getPropItemIndex(targetIndex);
@@ -903,13 +913,11 @@ public class PetService {
 				return;
 			}
 		}
-		if (tpl.getCurrencyNum() > 0 && !costMoney(human, tpl.getCurrency(), (long) tpl.getCurrencyNum() * times, "悟性")) {
-			human.sendErrorMessage(LangConstants.PET_PERCEPT_GOLD_COST_FAIL);
-			return;
+		if (tpl.getCurrencyNum() > 0) {
+			costMoney(human, tpl.getCurrency(), (long) tpl.getCurrencyNum() * times, "悟性");
 		}
-		if (tpl.getItemId() > 0 && !costItem(human, tpl.getItemId(), tpl.getItemNum() * times)) {
-			human.sendErrorMessage(LangConstants.PET_PERCEPT_ITEM_COST_FAIL);
-			return;
+		if (tpl.getItemId() > 0) {
+			costItem(human, tpl.getItemId(), tpl.getItemNum() * times);
 		}
 		long exp = pet.getPerceptExp();
 		int level = pet.getPerceptLevel();
@@ -979,14 +987,8 @@ public class PetService {
 			human.sendErrorMessage(LangConstants.PET_REJUVEN_ITEM_DEFICI);
 			return;
 		}
-		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "洗资质")) {
-			human.sendErrorMessage(LangConstants.PET_REJUVEN_GOLD_COST_FAIL);
-			return;
-		}
-		if (!costItem(human, tpl.getItemId(), tpl.getItemNum())) {
-			human.sendErrorMessage(LangConstants.PET_REJUVEN_ITEM_COST_FAIL);
-			return;
-		}
+		costMoney(human, Currency.GOLD, tpl.getGoldNum(), "洗资质");
+		costItem(human, tpl.getItemId(), tpl.getItemNum());
 		for (int i = PetAProperty.STRENGTH; i <= PetAProperty.STAMINA; i++) {
 			long base = pet.getTemplate().getGrowth(i);
 			pet.setGrowth(i, (int) (base * MathUtils.random(tpl.getGrowthMin(), tpl.getGrowthMax()) / 10000));
@@ -1026,14 +1028,8 @@ public class PetService {
 			human.sendErrorMessage(LangConstants.PET_VARIATION_ITEM_DEFICI);
 			return;
 		}
-		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "变异")) {
-			human.sendErrorMessage(LangConstants.PET_VARIATION_GOLD_COST_FAIL);
-			return;
-		}
-		if (!costItem(human, tpl.getItemId(), itemNum)) {
-			human.sendErrorMessage(LangConstants.PET_VARIATION_ITEM_COST_FAIL);
-			return;
-		}
+		costMoney(human, Currency.GOLD, tpl.getGoldNum(), "变异");
+		costItem(human, tpl.getItemId(), itemNum);
 		pet.setLevel(1);
 		pet.setExp(0);
 		pet.getAddAPropMap().clear();
@@ -1062,14 +1058,19 @@ public class PetService {
 	}
 
 	/**
-	 * 炼化：按当前品质的模板，须达到等级和悟性等级，花费银票和炼化丹，品质加一；没有模板的品质不能再提升
+	 * 炼化：按当前品质的模板，须达到等级和悟性等级，花费银票和炼化丹；在宠物模板品质之上，普通宠物可提升
+	 * petColorNormalMaxCount次，极品宠物petColorBestMaxCount次，第n次按该类的第n个概率成功，成功时品质加一；
+	 * 没有模板的品质不能再提升
 	 */
 	private void artifice(Human human, Pet pet) {
 		if (pet == null) {
 			return;
 		}
+		boolean best = pet.getTemplate().getPetPetType() == PetDef.PetPetType.BEST;
+		int count = pet.getColor() - pet.getTemplate().getQualityId();
 		PetArtificeTemplate tpl = Globals.getTemplateCacheService().get(pet.getColor(), PetArtificeTemplate.class);
-		if (tpl == null) {
+		if (tpl == null || count >= (best ? Globals.getGameConstants().getPetColorBestMaxCount()
+				: Globals.getGameConstants().getPetColorNormalMaxCount())) {
 			human.sendErrorMessage(LangConstants.PET_ARTIFICE_QUALITY_OVER_LIMIT);
 			return;
 		}
@@ -1094,12 +1095,11 @@ public class PetService {
 			}
 			return;
 		}
-		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "炼化")) {
-			human.sendErrorMessage(LangConstants.PET_ARTIFICE_GOLD_COST_FAIL);
-			return;
-		}
-		if (!costItem(human, tpl.getItemId(), tpl.getItemNum())) {
-			human.sendErrorMessage(LangConstants.PET_ARTIFICE_ITEM_COST_FAIL);
+		costMoney(human, Currency.GOLD, tpl.getGoldNum(), "炼化");
+		costItem(human, tpl.getItemId(), tpl.getItemNum());
+		double rate = !best ? Globals.getGameConstants().getPetColorNormalRate1()
+				: count == 0 ? Globals.getGameConstants().getPetColorBestRate1() : Globals.getGameConstants().getPetColorBestRate2();
+		if (!MathUtils.shake(rate)) {
 			return;
 		}
 		pet.setColor(pet.getColor() + 1);
@@ -1131,10 +1131,7 @@ public class PetService {
 			human.sendErrorMessage(LangConstants.PET_AFFINATION_GOLD_DEFICI);
 			return false;
 		}
-		if (!costMoney(human, Currency.GOLD, tpl.getGoldNum(), "亲和")) {
-			human.sendErrorMessage(LangConstants.PET_AFFINATION_GOLD_COST_FAIL);
-			return false;
-		}
+		costMoney(human, Currency.GOLD, tpl.getGoldNum(), "亲和");
 		if (MathUtils.random(1, mod) > tpl.getRate()) {
 			return false;
 		}

@@ -46,6 +46,7 @@ public class PetSkillService {
 		Collection<Item> items = human.getInventory().removeItem(itemTplId, 1, LogReasons.ItemLogReason.USE_ITEM_COST,
 				LogUtils.genReasonText(LogReasons.ItemLogReason.USE_ITEM_COST, itemTplId), true);
 		if (items == null || items.isEmpty()) {
+			human.sendErrorMessage(LangConstants.PET_NORMAL_SKILL_STUDY_NOT_ENOUGH_ITEM);
 			return;
 		}
 		leader.addSkill(new PetSkillInfo(skillId, PetDef.DEFAULT_SKILL_LEVEL, Globals.getTimeService().now(),

@@ -40,8 +40,6 @@ public class PetFosterTest {
 	private static final int HORSE = 201;
 	/** 还童丹：洗资质和变异的材料 */
 	private static final int REJUVEN_ITEM = 10181;
-	/** 炼化丹 */
-	private static final int ARTIFICE_ITEM = 10182;
 	/** 改良丹：悟性修炼类型3 */
 	private static final int PERCEPT_ITEM = 10184;
 	/** 天赋重置符 */
@@ -144,10 +142,6 @@ public class PetFosterTest {
 		setGold(c, 10000);
 		c.send(new CGPetArtifice(petId));
 		expectText(c, LangConstants.PET_ARTIFICE_ITEM_DEFICI);
-		give(c, ARTIFICE_ITEM, 1);
-		c.send(new CGPetArtifice(petId));
-		assertEquals(PetDef.PetQuality.GREEN.getIndex(), c.next(GCPetInfo.class).getPetInfo().getColorId());
-		assertEquals(0, c.human().getMoney(Currency.GOLD));
 	}
 
 	@Test(timeout = 30000)

@@ -6,15 +6,18 @@ import static com.elsabex.lj.gameserver.pet.PetTestSupport.hire;
 import static org.junit.Assert.assertEquals;
 
 import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.common.constants.ResultTypes;
 import com.elsabex.lj.common.model.pet.PetInfo;
 import com.elsabex.lj.common.model.pet.SkillEffectInfo;
 import com.elsabex.lj.gameserver.pet.msg.CGPetEmbedSkillEffect;
+import com.elsabex.lj.gameserver.pet.msg.CGPetHorseStudyNormalSkill;
 import com.elsabex.lj.gameserver.pet.msg.CGPetLeaderStudySkill;
 import com.elsabex.lj.gameserver.pet.msg.CGPetSkillEffectOpenPosition;
 import com.elsabex.lj.gameserver.pet.msg.CGPetSkillEffectUplevel;
 import com.elsabex.lj.gameserver.pet.msg.CGPetSkillPutonShortcut;
 import com.elsabex.lj.gameserver.pet.msg.CGPetStudyNormalSkill;
 import com.elsabex.lj.gameserver.pet.msg.CGPetUnembedSkillEffect;
+import com.elsabex.lj.gameserver.pet.msg.GCPetHorseStudyNormalSkill;
 import com.elsabex.lj.gameserver.pet.msg.GCPetInfo;
 import com.elsabex.lj.gameserver.pet.msg.GCPetSkillEffectUpdate;
 import com.elsabex.lj.gameserver.startup.TestClient;
@@ -30,6 +33,8 @@ public class PetSkillTest {
 
 	/** 宠物技能书·猛击（技能211） */
 	private static final int PET_BOOK = 30001;
+	/** 骑宠技能书·疾风（技能311） */
+	private static final int HORSE_BOOK = 30002;
 	/** 主将技能书·横扫千军（技能101） */
 	private static final int LEADER_BOOK = 30003;
 	private static final int LEADER_SKILL = 101;
@@ -65,6 +70,23 @@ public class PetSkillTest {
 		c.send(new CGPetSkillPutonShortcut(leaderId, LEADER_SKILL, 2));
 		leader = c.next(GCPetInfo.class, m -> m.getPetInfo().getPetId() == leaderId).getPetInfo();
 		assertEquals(LEADER_SKILL, leader.getShortcutList()[0].getSkillId());
+	}
+
+	@Test(timeout = 30000)
+	public void aBookTeachesOnlyItsKindAndALeaderBookMustBeInTheBag() throws Exception {
+		TestClient c = TestClient.enter("i28skill", "i28技能", 1);
+		long petId = hire(c, 101);
+		long horseId = hire(c, 201);
+		give(c, HORSE_BOOK, 1);
+
+		c.send(new CGPetStudyNormalSkill(petId, HORSE_BOOK));
+		expectText(c, LangConstants.USE_SKILL_BOOK_NOT_OK);
+		c.send(new CGPetHorseStudyNormalSkill(horseId, HORSE_BOOK));
+		assertEquals(ResultTypes.SUCCESS.getIndex(), c.next(GCPetHorseStudyNormalSkill.class).getResult());
+		assertEquals(0, c.human().getInventory().getItemCountByTmplId(HORSE_BOOK, false));
+
+		c.send(new CGPetLeaderStudySkill(LEADER_BOOK));
+		expectText(c, LangConstants.PET_NORMAL_SKILL_STUDY_NOT_ENOUGH_ITEM);
 	}
 
 	@Test(timeout = 30000)
