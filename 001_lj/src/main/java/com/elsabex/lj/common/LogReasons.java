@@ -490,7 +490,8 @@ public class LogReasons {
 		XIANHU_EXTRA_REWARD(72, "仙葫额外奖励"),
 		XIANHU_QIFU_REWARD(73, "仙葫祈福奖励"),
 		XIANHU_RANK_REWARD(74, "仙葫排名奖励"),
-		XIANHU_ZHUFU_REWARD(75, "仙葫祝福奖励");
+		XIANHU_ZHUFU_REWARD(75, "仙葫祝福奖励"),
+		QUEST_COST(76, "任务上交道具");
 
 		public final int reason;
 		public final String reasonText;

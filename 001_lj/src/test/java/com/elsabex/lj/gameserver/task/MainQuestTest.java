@@ -86,9 +86,13 @@ public class MainQuestTest {
 		assertEquals(3, c.next(GCAcceptQuest.class).getQuestId());
 		long gold = c.human().getMoney(Currency.GOLD);
 		c.send(new CGFinishQuest(3));
+		// 交出2个精铁(先回到已接)后完成
+		assertEquals(TaskStatus.ACCEPTED.getOrder(),
+				c.next(GCQuestUpdate.class, m -> m.getQuestInfo().getQuestId() == 3).getQuestInfo().getQuestStatus());
 		assertEquals(TaskStatus.FINISHED.getOrder(),
 				c.next(GCQuestUpdate.class, m -> m.getQuestInfo().getQuestId() == 3).getQuestInfo().getQuestStatus());
 		assertEquals(gold + 100, c.human().getMoney(Currency.GOLD));
+		assertEquals(0, c.human().getInventory().getItemCountByTmplId(1001, false));
 		c.send(new CGFinishQuest(3));
 		assertEquals(text(LangConstants.QUEST_CANNOT_FINISH), c.nextSystemMessage());
 		c.send(new CGAcceptQuest(3));

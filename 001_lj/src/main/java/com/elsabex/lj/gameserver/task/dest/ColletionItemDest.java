@@ -1,11 +1,12 @@
 package com.elsabex.lj.gameserver.task.dest;
 
+import com.elsabex.lj.common.LogReasons.ItemLogReason;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.task.AbstractTask;
 import com.elsabex.lj.gameserver.task.TaskDef.DestType;
 
 /**
- * 拥有A道具B个，完成数为背包中的数量，可回退
+ * 拥有A道具B个，完成数为背包中的数量，可回退；完成时上交
  */
 public class ColletionItemDest extends AbstractQuestDestination implements IMeetFixedMapMonsterDest {
 	/** 道具模板id */
@@ -32,6 +33,14 @@ public class ColletionItemDest extends AbstractQuestDestination implements IMeet
 			return 0;
 		}
 		return Math.min(getRequiredNum(), human.getInventory().getItemCountByTmplId(targetId, false));
+	}
+
+	/** 完成时上交所需数量的道具，不足则不可完成 */
+	@Override
+	public boolean onFinishTask(AbstractTask<?> task) {
+		Human human = task.getOwnerHuman();
+		return human != null && !human.getInventory()
+				.removeItem(targetId, getRequiredNum(), ItemLogReason.QUEST_COST, ItemLogReason.QUEST_COST.getReasonText(), true).isEmpty();
 	}
 
 	public int getTargetId() {
