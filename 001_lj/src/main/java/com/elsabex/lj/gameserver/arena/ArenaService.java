@@ -301,10 +301,10 @@ public class ArenaService implements InitializeRequired {
 			snap.snapRank(Globals.getOfflineDataService().getUserLevel(roleId));
 			snap.setModified();
 			ArenaRankRewardTemplate tpl = cache.getRankRewardTpl(snap.getRank());
-			if (tpl == null || tpl.getShowRewardId() <= 0) {
+			if (tpl == null || tpl.getRewardId() <= 0) {
 				continue;
 			}
-			Reward reward = Globals.getRewardService().createReward(roleId, tpl.getShowRewardId(), "arenaRank");
+			Reward reward = Globals.getRewardService().createReward(roleId, tpl.getRewardId(), "arenaRank");
 			Globals.getMailService().sendSysMail(roleId, MailDef.MailType.SYSTEM, title, content, reward);
 		}
 	}

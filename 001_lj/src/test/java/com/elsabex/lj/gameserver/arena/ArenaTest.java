@@ -28,6 +28,8 @@ import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.mail.msg.GCMailUpdate;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
+import net.sf.json.JSONObject;
+
 import org.junit.Test;
 
 /**
@@ -104,7 +106,7 @@ public class ArenaTest {
 	public void rankRewardsAreListedAndMailedDaily() throws Exception {
 		TestClient c = ActivityClients.enterLevel("i21arena2", "i21竞技乙", 10);
 		c.send(new CGShowArenaPanel());
-		c.next(GCShowArenaPanel.class);
+		int rank = c.next(GCShowArenaPanel.class).getRank();
 		c.send(new CGArenaRankRewardList());
 		GCArenaRankRewardList list = c.next(GCArenaRankRewardList.class);
 		assertArrayEquals(new int[] { 1, 2, 11 }, list.getRanks());
@@ -113,6 +115,9 @@ public class ArenaTest {
 		ActivityClients.run(() -> Globals.getArenaService().sendRankReward());
 		String title = Globals.getLangService().readSysLang(LangConstants.ARENA_RANK_REWARD_MAIL_TITLE);
 		GCMailUpdate mail = c.next(GCMailUpdate.class, m -> title.equals(m.getMail().getTitle()));
-		assertTrue(mail.getMail().getRewardInfo() != null);
+		// 邮件的奖励即列表中该名次所在档的展示奖励
+		int band = rank >= 11 ? 2 : rank >= 2 ? 1 : 0;
+		String shown = JSONObject.fromObject(list.getRewards()[band]).getString("1");
+		assertEquals(shown, JSONObject.fromObject(mail.getMail().getRewardInfo().getRewardStr()).getString("1"));
 	}
 }

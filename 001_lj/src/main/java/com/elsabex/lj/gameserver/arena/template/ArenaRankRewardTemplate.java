@@ -15,8 +15,16 @@ public class ArenaRankRewardTemplate extends TemplateObject {
 	@ExcelCellBinding(offset = 1)
 	protected int showRewardId;
 
+	/** 奖励id，每日排名奖励邮件所发，与展示奖励一致 */
+	@ExcelCellBinding(offset = 2)
+	protected int rewardId;
+
 	public int getShowRewardId() {
 		return showRewardId;
+	}
+
+	public int getRewardId() {
+		return rewardId;
 	}
 
 	@Override
