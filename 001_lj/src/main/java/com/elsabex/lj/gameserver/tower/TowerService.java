@@ -41,12 +41,12 @@ public class TowerService implements InitializeRequired {
 	}
 
 	/**
-	 * npc是否是锁妖塔某层的看守npc
+	 * npc是否仍镇守锁妖塔某层：是该层的看守npc且该层尚无人打败它；打败后该层按挂机方式爬塔
 	 */
 	public boolean isNpcInTower(int npcId) {
 		for (Integer mapId : Globals.getTemplateCacheService().getMapTemplateCache().getTowerMapIdList()) {
 			if (Globals.getTemplateCacheService().getMapTemplateCache().getTowerNpcIdByMapId(mapId) == npcId) {
-				return true;
+				return !killerMap.containsKey(Globals.getTemplateCacheService().getTowerTemplateCache().getTowerLevelByMapId(mapId));
 			}
 		}
 		return false;

@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
@@ -9,13 +10,14 @@ import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
+import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 import org.junit.Test;
 
 /**
- * 锁妖塔：两人组队进入第一层，打败看守npc后两人都通过该层；已通过的层再打败看守不再计
+ * 锁妖塔：两人组队进入第一层，打败看守npc后两人都通过该层；已通过的层再打败看守不再计；在已通过的层中遇怪战斗得挂机奖励
  */
 public class TowerTest {
 
@@ -43,6 +45,19 @@ public class TowerTest {
 		winGuard(leader, member);
 		member.next(GCSystemMessage.class, m -> m.getContent().equals(text(LangConstants.TOWER_NPC_ALREADY_PASS)));
 		assertEquals(1, member.human().getTowerManager().getCurTowerLevel());
+
+		// 已通过的层中遇怪战斗得挂机奖励，其固定奖励(2209)为物品10001
+		assertFalse(member.human().getInventory().hasItemByTmplId(10001, 1));
+		int result;
+		do {
+			for (int i = 0; i < 200 && !leader.human().isInAnyBattle(); i++) {
+				leader.send(new CGMapPlayerMove(TOWER_MAP, i % 2 * 9, i % 2 * 9, i % 2 * 9, i % 2 * 9));
+				Thread.sleep(100);
+			}
+			result = TaskRoles.teamFightToEnd(leader, member);
+		} while (result != BattleDef.BattleResult.ATTACKER.getIndex());
+		assertTrue(member.human().getInventory().hasItemByTmplId(10001, 1));
+		assertTrue(leader.human().getInventory().hasItemByTmplId(10001, 1));
 	}
 
 	/** 队长挑战看守npc直到胜利 */
