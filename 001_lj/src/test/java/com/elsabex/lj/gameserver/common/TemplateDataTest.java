@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.elsabex.lj.common.constants.GameConstants;
 import com.elsabex.lj.core.template.TemplateFileParser;
 import com.elsabex.lj.core.template.TemplateObject;
 import com.elsabex.lj.core.template.TemplateService;
 import com.elsabex.lj.gameserver.arena.template.ArenaBattleRewardTemplate;
+import com.elsabex.lj.gameserver.arena.template.ArenaConWinNoticeTemplate;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.core.FightUnit;
 import com.elsabex.lj.gameserver.battle.core.Fighter;
 import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.behavior.template.BehaviorTemplate;
+import com.elsabex.lj.gameserver.broadcast.template.BroadcastTemplate;
+import com.elsabex.lj.gameserver.cd.template.CdOpenCondTemplate;
+import com.elsabex.lj.gameserver.cd.template.CdTemplate;
 import com.elsabex.lj.gameserver.enemy.EnemyParamContent;
 import com.elsabex.lj.gameserver.enemy.template.EnemyArmyTemplate;
 import com.elsabex.lj.gameserver.enemy.template.EnemyGuaJiNumTemplate;
@@ -42,9 +47,12 @@ import java.io.File;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -198,6 +206,30 @@ public class TemplateDataTest {
 		for (int id : ids) {
 			RewardConfigTemplate tpl = service.get(id, RewardConfigTemplate.class);
 			assertTrue("reward " + id, tpl != null && tpl.getFixedRewardSetId() > 0 && tpl.getFixedRewardNum() > 0);
+		}
+	}
+
+	@Test
+	public void everyCdQueueAndNamedBroadcastHasARow() {
+		Set<Integer> open = new HashSet<Integer>();
+		for (CdOpenCondTemplate tpl : service.getAll(CdOpenCondTemplate.class).values()) {
+			open.add(tpl.getCdType() * 100 + tpl.getCdIndex());
+		}
+		for (CdTemplate cd : service.getAll(CdTemplate.class).values()) {
+			for (int i = 0; i < cd.getCdQueueMax(); i++) {
+				assertTrue("cd " + cd.getId() + " " + i, open.contains(cd.getId() * 100 + i));
+			}
+		}
+		GameConstants gc = Globals.getGameConstants();
+		List<Integer> ids = new ArrayList<Integer>(Arrays.asList(gc.getArenaEndConWinNoticeId(), gc.getArenaWinFirstNoticeId(),
+				gc.getTeamChatJoinTplId(), gc.getNvnReadyNoticeId(), gc.getNvnStartNoticeId(), gc.getNvnEndNoticeId(),
+				gc.getPetIslandGoodPetShowNoticeId(), gc.getPetIslandGoodPetCaughtNoticeId(), gc.getPetIslandGoodPetLeaveNoticeId(),
+				gc.getDemonNoticeId(), gc.getDevilNoticeId(), gc.getTimeLimitOpenNoticeId()));
+		for (ArenaConWinNoticeTemplate tpl : service.getAll(ArenaConWinNoticeTemplate.class).values()) {
+			ids.add(tpl.getNoticeId());
+		}
+		for (int id : ids) {
+			assertNotNull("broadcast " + id, service.get(id, BroadcastTemplate.class));
 		}
 	}
 
