@@ -387,6 +387,7 @@ public interface MessageType {
 	public static final short CG_MAP_PLAYER_ENTER = 3103;
 	public static final short GC_MAP_TEAM_LEADER_POSITION = 3151;
 	public static final short GC_MAP_PLAYER_ENTER = 3152;
+	public static final short GC_MAP_ADD_NPC_LIST = 3153;
 
 	/* -------------------- player 玩家登录 -------------------- */
 	public static final short CG_ACCOUNT_ACTIVATIONCODE = 3201;

@@ -276,7 +276,9 @@ public class MapService implements InitializeRequired {
 		}
 		// 是否可进入
 		if (!gameMap.canUserEnterMap(roleId, isClient)) {
-			human.sendErrorMessage(LangConstants.MAP_ENTER_FAIL);
+			MapTemplate tpl = gameMap.getTemplate();
+			human.sendErrorMessage(tpl != null && human.getLevel() < tpl.getOpenLevel()
+					? LangConstants.MAP_ENTER_FAIL_BY_LEVEL : LangConstants.MAP_ENTER_FAIL);
 			Loggers.humanLogger.warn("human can not enter map!humanId=" + roleId
 					+ "targetMapId" + targetMapId);
 			return false;

@@ -19,7 +19,7 @@ import com.elsabex.lj.gameserver.startup.TestClient;
 import org.junit.Test;
 
 /**
- * 在地图上移动：走过的格数按地图的遇怪方案遇怪，开始战斗；请求进入地图
+ * 在地图上移动：走过的格数按地图的遇怪方案遇怪，开始战斗；请求进入地图，低于开放等级不能进入
  */
 public class MapMoveTest {
 
@@ -48,7 +48,7 @@ public class MapMoveTest {
 	}
 
 	@Test(timeout = 30000)
-	public void belowLevelLimitMeetsNothingAndEnteringItsOwnMapIsRefused() throws Exception {
+	public void belowLevelLimitMeetsNothingAndEnteringItsOwnOrAHigherMapIsRefused() throws Exception {
 		TestClient c = TestClient.enter("i16map2", "乙地图", 1);
 		int mapId = c.human().getMapId();
 		for (int i = 0; i < 20; i++) {
@@ -61,6 +61,10 @@ public class MapMoveTest {
 
 		c.send(new CGMapPlayerEnter(mapId));
 		assertEquals(Globals.getLangService().readSysLang(LangConstants.MAP_ENTER_REPEAT_), c.nextSystemMessage());
+		// 锁妖塔一层开放等级10
+		c.send(new CGMapPlayerEnter(21));
+		assertEquals(Globals.getLangService().readSysLang(LangConstants.MAP_ENTER_FAIL_BY_LEVEL), c.nextSystemMessage());
+		assertEquals(mapId, c.human().getMapId());
 	}
 
 }

@@ -10,6 +10,7 @@ import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
+import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.siegedemon.msg.CGGiveUpSiegedemontask;
 import com.elsabex.lj.gameserver.siegedemon.msg.CGSiegedemontaskAccept;
@@ -62,7 +63,8 @@ public class SiegeDemonTaskTest {
 		int mapId = Globals.getTemplateCacheService().getMapTemplateCache().getSiegeDemonMapId();
 		leader.send(new CGMapPlayerEnter(mapId));
 		member.next(GCMapPlayerEnter.class, m -> m.getMapId() == mapId);
-		NpcInfo demon = Globals.getSiegeDemonService().getGameMap(leader.getRoleUUID()).getAddNpcList().get(0);
+		// 进入地图时收到地图上的魔族
+		NpcInfo demon = leader.next(GCMapAddNpcList.class, m -> m.getMapId() == mapId).getNpcs()[0];
 		assertEquals(20, demon.getNpcId());
 
 		int result;
@@ -75,8 +77,8 @@ public class SiegeDemonTaskTest {
 		assertEquals(6001, done.getQuestInfo().getQuestId());
 		assertEquals(TaskStatus.FINISHED.getOrder(), done.getQuestInfo().getQuestStatus());
 		assertTrue(leader.human().getSiegeDemonNormalTaskManager().isFinished(6001));
-		// 魔族被击败后从队伍的讨伐地图移除
-		assertTrue(Globals.getSiegeDemonService().getGameMap(leader.getRoleUUID()).getAddNpcList().isEmpty());
+		// 魔族被击败后从队伍的讨伐地图移除，队员收到新的npc列表
+		member.next(GCMapAddNpcList.class, m -> m.getMapId() == mapId && m.getNpcs().length == 0);
 		assertEquals(Globals.getLangService().readSysLang(LangConstants.SIEGEDEMONTASK_NORMAL_FINISH_ALL, 1),
 				leader.nextSystemMessage());
 	}

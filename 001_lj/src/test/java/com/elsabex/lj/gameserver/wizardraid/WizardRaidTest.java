@@ -12,8 +12,8 @@ import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
-import com.elsabex.lj.gameserver.map.model.AbstractGameMap;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
+import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.wizardraid.msg.CGWizardraidAnswerEnterTeam;
@@ -49,12 +49,20 @@ public class WizardRaidTest {
 		assertEquals(Globals.getGameConstants().getWizardRaidFreeTimes() > 0, c.next(GCWizardraidLeftTimes.class) != null);
 		int raidMap = Globals.getTemplateCacheService().getMapTemplateCache().getWizardRaidMapId();
 		assertEquals(raidMap, c.next(GCMapPlayerEnter.class).getMapId());
-		assertEquals(1, c.next(GCWizardraidInfo.class).getWave());
+		// 刷出这一波时收到的最后一个npc列表
+		GCMapAddNpcList[] wave = new GCMapAddNpcList[1];
+		Object info = c.next(Object.class, m -> {
+			if (m instanceof GCMapAddNpcList) {
+				wave[0] = (GCMapAddNpcList) m;
+			}
+			return m instanceof GCWizardraidInfo;
+		});
+		assertEquals(1, ((GCWizardraidInfo) info).getWave());
 		assertEquals(RAID_ID, c.next(GCWizardraidEnterSingle.class).getRaidId());
+		assertEquals(raidMap, wave[0].getMapId());
 
 		// 这一波的小妖和妖王(宫灯妖不计)逐个打败
-		AbstractGameMap map = Globals.getWizardRaidService().getGameMap(c.getRoleUUID());
-		for (NpcInfo npc : map.getAddNpcList()) {
+		for (NpcInfo npc : wave[0].getNpcs()) {
 			if (npc.getNpcId() == 2102) {
 				continue;
 			}

@@ -4,8 +4,10 @@ import com.elsabex.lj.common.model.NpcInfo;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.Human;
 import com.elsabex.lj.gameserver.map.MapDef;
+import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.map.template.MapTemplate;
+import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.sealdemon.SealDemonService;
 
 import java.io.BufferedReader;
@@ -33,6 +35,10 @@ public class AbstractGameMap {
 	protected final Map<Long, Human> humans = new ConcurrentHashMap<Long, Human>();
 	/** 动态添加的npc，key为npc的uuid */
 	protected final Map<String, NpcInfo> addNpcs = new LinkedHashMap<String, NpcInfo>();
+	/** 动态npc列表的版本，列表或npc状态变化时加一 */
+	protected int addNpcVersion;
+	/** 地图中的人物已收到的npc列表版本 */
+	protected final Map<Long, Integer> sentNpcVersions = new ConcurrentHashMap<Long, Integer>();
 
 	public AbstractGameMap(int id, MapDef.MapType type) {
 		this.id = id;
@@ -99,8 +105,12 @@ public class AbstractGameMap {
 		return canUsePoints.contains(calcPoint(x, y));
 	}
 
+	/** 低于地图开放等级的在线角色不能进入 */
 	public boolean canUserEnterMap(long roleId, boolean isClient) {
-		return true;
+		Player player = Globals.getOnlinePlayerService().getPlayer(roleId);
+		MapTemplate tpl = getTemplate();
+		return player == null || player.getHuman() == null || tpl == null
+				|| player.getHuman().getLevel() >= tpl.getOpenLevel();
 	}
 
 	public boolean canUserLeaveMap(Human human, boolean isClient) {
@@ -130,10 +140,13 @@ public class AbstractGameMap {
 		human.setPosition(id, x, y);
 		humans.put(human.getUUID(), human);
 		human.sendMessage(new GCMapPlayerEnter(id, x, y));
+		sentNpcVersions.remove(human.getUUID());
+		noticeNearMapInfoChanged(human, true);
 		return true;
 	}
 
 	public boolean userLeaveMap(Human human, boolean isClient) {
+		sentNpcVersions.remove(human.getUUID());
 		return humans.remove(human.getUUID()) != null;
 	}
 
@@ -152,10 +165,13 @@ public class AbstractGameMap {
 		return humans.values();
 	}
 
-	/** 人物在地图上的信息有变化，标记人物数据需要保存 */
+	/** 人物在地图上的信息有变化，标记人物数据需要保存；npc列表有变化时发给人物 */
 	public void noticeNearMapInfoChanged(Human human, boolean includeSelf) {
 		if (humans.containsKey(human.getUUID())) {
 			human.setModified();
+			if (includeSelf && !Integer.valueOf(addNpcVersion).equals(sentNpcVersions.put(human.getUUID(), addNpcVersion))) {
+				human.sendMessage(new GCMapAddNpcList(id, addNpcs.values().toArray(new NpcInfo[0])));
+			}
 		}
 	}
 
@@ -166,6 +182,7 @@ public class AbstractGameMap {
 
 	/** npc状态有变化，刷新地图中的人物 */
 	public void noticeUpdateAddNpc(NpcInfo info) {
+		addNpcVersion++;
 		for (Human human : humans.values()) {
 			noticeNearMapInfoChanged(human, true);
 		}
@@ -180,10 +197,12 @@ public class AbstractGameMap {
 	}
 
 	public NpcInfo removeAddNpc(String uuid) {
+		addNpcVersion++;
 		return addNpcs.remove(uuid);
 	}
 
 	public void clearAllAddNpc() {
+		addNpcVersion++;
 		addNpcs.clear();
 	}
 
