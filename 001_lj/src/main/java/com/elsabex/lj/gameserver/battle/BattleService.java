@@ -130,6 +130,7 @@ public class BattleService {
 			return;
 		}
 		startBattle(human,enemyArmyId, human.getMapId(), false);
+		Globals.getSealDemonService().onMeetMapMonster(human);
 	}
 	
 	/**

@@ -523,6 +523,20 @@ public class SealDemonService {
 	}
 
 	/**
+	 * 人物在地图上遇怪时惊动妖魔：队伍人数(单人为1)达到召唤人数时补足妖，再按概率补足妖王
+	 */
+	public void onMeetMapMonster(Human human) {
+		int memberNum = Math.max(1, Globals.getTeamService().getHumanTeamMemberNum(human.getCharId()));
+		if (memberNum >= Globals.getGameConstants().getDemonMinMemberNum()) {
+			randAddDemon(human);
+		}
+		if (memberNum >= Globals.getGameConstants().getDemonKingMinMemberNum()
+				&& RandomUtils.isHit(Globals.getGameConstants().getDemonKingProb())) {
+			randAddDemonKing(human);
+		}
+	}
+
+	/**
 	 * 随机添加妖王
 	 */
 	public void randAddDemonKing(Human human) {

@@ -83,7 +83,7 @@ public class TaskService {
 	}
 
 	/**
-	 * 跨周时做帮派维护费和周贡献的结算；进入帮派boss刷新小时时刷新排行榜发奖（只在刷新日生效）；跨天发竞技场排名奖励；整点推送限时玩法
+	 * 跨周时做帮派维护费和周贡献的结算；进入帮派boss刷新小时时刷新排行榜发奖（只在刷新日生效）；跨天发竞技场排名奖励；整点推送限时玩法、刷新魔王化身
 	 */
 	private void checkTimeEvents() {
 		long now = Globals.getTimeService().now();
@@ -102,9 +102,10 @@ public class TaskService {
 		if (!TimeUtils.isSameDay(last, now)) {
 			Globals.getArenaService().sendRankReward();
 		}
-		// 每到整点随机推送限时玩法
+		// 每到整点随机推送限时玩法，刷新魔王化身
 		if (TimeUtils.getHourTime(now) != TimeUtils.getHourTime(last) || !TimeUtils.isSameDay(last, now)) {
 			Globals.getTimeLimitService().randomPush("TaskService");
+			Globals.getDevilIncarnateService().randAddDevilNpc("TaskService");
 		}
 	}
 
