@@ -16,6 +16,3 @@ config.overman_finish_lowerman_reward = 1039;
 config.marryRewardId = 1001;
 // 完成酒馆任务另得的奖励(reward.xls)
 config.calculateExpPubRewardId = 2207;
-// 科举全天开放(activity.xls的科举活动同此时间)
-config.examStartTime = 0;
-config.examEndTime = 86340000;
