@@ -1,9 +1,6 @@
 // 游戏常量，属性见GameConstants，未列出的取其缺省值；下列各值与同目录的模板数据和地图文件相对应
 // 出生地图(map.xls)，地图文件为 maps/<地图id><mapFileType>
 config.initMapId = 1;
-// 新角色的出生格子，在新手村村长(map.xls地图npc)的区域(pointInAreaOffset)内，可接第一个主线任务
-config.initX = 3;
-config.initY = 3;
 config.mapFileType = ".map";
 // 人物等级上限、酒馆等级上限和每次刷新的酒馆任务数(pubtask.xls按此配置)
 config.levelMax = 100;

@@ -38,9 +38,6 @@ public class GameConstants implements Config {
     // --------------------------------------
     // 额外增加的常量放在这里,后续归类??--地图相关
     private int initMapId = 1;
-    // 新角色在出生地图的出生格子
-    private int initX = 0;
-    private int initY = 0;
     // 地图文件后缀
     private String mapFileType = ".map";
     // 是否在区域内的偏移量
@@ -2966,21 +2963,6 @@ public class GameConstants implements Config {
 		this.initMapId = initMapId;
 	}
 
-	public int getInitX() {
-		return initX;
-	}
-
-	public void setInitX(int initX) {
-		this.initX = initX;
-	}
-
-	public int getInitY() {
-		return initY;
-	}
-
-	public void setInitY(int initY) {
-		this.initY = initY;
-	}
 		public int getMissionWorldLevelExpAdd() {
 		return missionWorldLevelExpAdd;
 	}

@@ -329,11 +329,9 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 		country = entity.getCountry();
 		sceneId = entity.getSceneId();
 		loadJsonProps(entity.getProps());
-		// 新角色站在出生地图的出生点
+		// 新角色站在出生地图
 		if (mapId <= 0) {
 			mapId = Globals.getGameConstants().getInitMapId();
-			x = Globals.getGameConstants().getInitX();
-			y = Globals.getGameConstants().getInitY();
 		}
 		inDb = true;
 	}
