@@ -234,8 +234,41 @@ public class MailMessageHandler {
 		// HTML tags are stripped before the dirt checks, so both checks see the filtered text.
 		String content = Globals.getWordFilterService().filterHtmlTag(msg.getContent());
 		
-		// 标题、内容校验
-		if (!this.checkTitleAndContent(human, msg.getTitle(), title, content)) {
+		//标题校验
+		String errCode = Globals.getDirtFilterService().checkInput(
+				DirtFilterService.WordCheckType.CHAT_ANNOUNCE_DESC, title, LangConstants.GAME_INPUT_TYPE_MAIL_TITLE, 2, 20, false);
+		// A non-null code rejects the title. The reply carries the code as its error, the title as
+		// sent, and the content after the dirt filter.
+		if(errCode!=null){
+			GCSendMail gcSendMailMsg = new GCSendMail();
+			gcSendMailMsg.setResult(ResultTypes.FAIL.val);
+			gcSendMailMsg.setTitle(errCode);
+			gcSendMailMsg.setErrorMsg(errCode);
+			
+			String fromRecall = Globals.getDirtFilterService().filt(content);
+			gcSendMailMsg.setTitle(msg.getTitle());
+			gcSendMailMsg.setContent(fromRecall);
+
+			human.sendMessage(gcSendMailMsg);
+			return;
+		}
+		
+		// 内容校验
+		errCode = Globals.getDirtFilterService().checkInput(
+				DirtFilterService.WordCheckType.CHAT_ANNOUNCE_DESC, content, LangConstants.GAME_INPUT_TYPE_MAIL_CONTENT, 4, 400, false);
+		// The content is checked only after the title passes, with bounds 4 and 400 instead of 2
+		// and 20.
+		if(errCode!=null){
+			GCSendMail gcSendMailMsg = new GCSendMail();
+			gcSendMailMsg.setResult(ResultTypes.FAIL.val);
+			gcSendMailMsg.setTitle(errCode);
+			gcSendMailMsg.setErrorMsg(errCode);
+			
+			String fromRecall = Globals.getDirtFilterService().filt(content);
+			gcSendMailMsg.setTitle(msg.getTitle());
+			gcSendMailMsg.setContent(fromRecall);
+
+			human.sendMessage(gcSendMailMsg);
 			return;
 		}
 
