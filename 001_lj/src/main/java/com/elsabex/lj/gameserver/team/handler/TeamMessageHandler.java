@@ -1,6 +1,8 @@
 package com.elsabex.lj.gameserver.team.handler;
 
+import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.player.Player;
 import com.elsabex.lj.gameserver.team.TeamDef;
 import com.elsabex.lj.gameserver.team.msg.CGTeamApply;
@@ -174,7 +176,17 @@ public class TeamMessageHandler {
 		Globals.getTeamService().clearApplyList(player.getHuman());
 	}
 
+	/**
+	 * 有角色且组队功能已开启
+	 */
 	protected boolean checkPlayer(Player player) {
-		return player != null && player.getHuman() != null;
+		if (player == null || player.getHuman() == null) {
+			return false;
+		}
+		if (!Globals.getFuncService().hasOpenedFunc(player.getHuman(), FuncDef.FuncTypeEnum.TEAM)) {
+			Loggers.humanLogger.warn("player not open func " + FuncDef.FuncTypeEnum.TEAM);
+			return false;
+		}
+		return true;
 	}
 }
