@@ -26,6 +26,8 @@ import com.elsabex.lj.gameserver.corps.msg.GCOpenCorpsCultivatePanel;
 import com.elsabex.lj.gameserver.corps.msg.GCOpenCorpsPanel;
 import com.elsabex.lj.gameserver.corps.msg.GCUpgradeCorps;
 import com.elsabex.lj.gameserver.currency.Currency;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 import org.junit.Test;
@@ -35,8 +37,8 @@ import org.junit.Test;
  */
 public class CorpsBuildingTest {
 
-	private static void give(TestClient c, Currency currency, long amount) {
-		c.human().giveMoney(amount, currency, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
+	private static void give(TestClient c, Currency currency, long amount) throws Exception {
+		c.onGameThread(() -> c.human().giveMoney(amount, currency, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, ""));
 	}
 
 	/** 由测试把加入时间改到上周 */
@@ -84,7 +86,9 @@ public class CorpsBuildingTest {
 		TestClient president = CorpsClients.enter("i20skill", "i20修炼帮主");
 		CorpsClients.createCorps(president, "i20修炼帮");
 		joinedLastWeek(president);
-		president.human().setLevel(10);
+		// 升到10级共需4500经验
+		president.send(new CGGmCommand("giveexp leader 4500"));
+		president.next(GCPetAddExp.class);
 		give(president, Currency.BOND, 100000);
 		int cook = AssistSkillType.COOK.getIndex();
 		president.send(new CGLearnAssistSkill(cook));

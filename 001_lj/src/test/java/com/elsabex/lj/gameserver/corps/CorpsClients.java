@@ -10,6 +10,8 @@ import com.elsabex.lj.gameserver.corps.msg.GCOpenCorpsPanel;
 import com.elsabex.lj.gameserver.corps.msg.GCUpdateSingleCorps;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.human.msg.GCFuncList;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 /**
@@ -17,17 +19,18 @@ import com.elsabex.lj.gameserver.startup.TestClient;
  */
 public class CorpsClients {
 
-	/** 进入游戏, 由测试开启帮派功能 */
+	/** GM帐号进入游戏, 以GM命令开启帮派功能 */
 	public static TestClient enter(String account, String name) throws Exception {
-		TestClient c = TestClient.enter(account, name, 1);
-		c.human().getOpenedFuncs().add(FuncTypeEnum.CORPS.getIndex());
+		TestClient c = TestClient.enterGm(account, name);
+		c.send(new CGGmCommand("func open " + FuncTypeEnum.CORPS.getIndex()));
+		c.next(GCFuncList.class);
 		return c;
 	}
 
 	/** 给够银两建帮派, 返回帮派id */
 	public static long createCorps(TestClient c, String name) throws Exception {
-		c.human().giveMoney(Globals.getGameConstants().getCreateCorpsNeedGold(), Currency.GOLD, false,
-				MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
+		c.onGameThread(() -> c.human().giveMoney(Globals.getGameConstants().getCreateCorpsNeedGold(), Currency.GOLD, false,
+				MoneyLogReason.MAIL_ATTACHMENT_REWARD, ""));
 		c.send(new CGCreateCorps(name, "公告"));
 		return c.next(GCOpenCorpsPanel.class).getDetailCorpsInfo().getCorpsId();
 	}

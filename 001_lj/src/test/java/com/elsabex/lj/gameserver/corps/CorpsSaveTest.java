@@ -10,6 +10,8 @@ import com.elsabex.lj.gameserver.corps.msg.GCCorpsEventNotice;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.human.msg.GCFuncList;
 import com.elsabex.lj.gameserver.role.properties.RoleBaseIntProperties;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
@@ -22,11 +24,12 @@ public class CorpsSaveTest {
 
 	@Test(timeout = 60000)
 	public void createdCorpsAndItsCostAreSavedAtLogout() throws Exception {
-		TestClient c = TestClient.enter("i14corps", "帮主甲", 1);
+		TestClient c = TestClient.enterGm("i14corps", "帮主甲");
 		long roleUUID = c.getRoleUUID();
 		Human human = c.human();
-		human.getOpenedFuncs().add(FuncTypeEnum.CORPS.getIndex());
-		human.giveMoney(2000000, Currency.GOLD, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
+		c.send(new CGGmCommand("func open " + FuncTypeEnum.CORPS.getIndex()));
+		c.next(GCFuncList.class);
+		c.onGameThread(() -> c.human().giveMoney(2000000, Currency.GOLD, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, ""));
 		long gold = human.getGold();
 		c.send(new CGCreateCorps("存库帮派", "公告"));
 		c.next(GCCorpsEventNotice.class);

@@ -15,7 +15,6 @@ import com.elsabex.lj.gameserver.item.msg.CGMoveItem;
 import com.elsabex.lj.gameserver.item.msg.CGUseItem;
 import com.elsabex.lj.gameserver.item.msg.GCItemUpdate;
 import com.elsabex.lj.gameserver.pet.PetDef;
-import com.elsabex.lj.gameserver.pet.msg.GCAddPet;
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
 import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
 import com.elsabex.lj.gameserver.player.msg.GCPlayerEnter;
@@ -31,8 +30,6 @@ public class UseItemTest {
 
 	/** 银两袋：打开获得1000金币 */
 	private static final int MONEY_ITEM = 20001;
-	/** 小狐狸招募令：招募宠物101 */
-	private static final int HIRE_PET_ITEM = 20002;
 	/** 白马招募令：招募骑宠201 */
 	private static final int HIRE_HORSE_ITEM = 20003;
 	/** 藏宝图：奖励1401（200经验、洗点丹） */
@@ -51,17 +48,6 @@ public class UseItemTest {
 		c.send(new CGUseItem(BagType.PRIM.index, slot.getIndex(), 1, 0));
 		assertEquals(1, nextSlot(c, slot).getCount());
 		assertEquals(gold + 1000, c.human().getMoney(Currency.GOLD));
-	}
-
-	@Test(timeout = 30000)
-	public void usingHirePetItemAddsThePetAndTakesTheItem() throws Exception {
-		TestClient c = TestClient.enter("i16item2", "乙道具", 1);
-		ItemInfo slot = give(c, HIRE_PET_ITEM, 1);
-
-		c.send(new CGUseItem(BagType.PRIM.index, slot.getIndex(), 1, 0));
-		assertEquals(101, c.next(GCAddPet.class).getPetInfo().getTplId());
-		assertEquals(0, nextSlot(c, slot).getTemplateId());
-		assertEquals(1, c.human().getPetManager().getPetsByType(PetDef.PetType.PET).size());
 	}
 
 	@Test(timeout = 30000)

@@ -66,7 +66,7 @@ public class MysteryShopTest {
 		// 商品1: 5个精铁, 500银两
 		c.send(new CGBuyMsItem(1));
 		assertEquals(text(LangConstants.MS_CURRENCY_IS_NOT_ENOUGH, text(Currency.GOLD.getNameKey())), c.nextSystemMessage());
-		human.giveMoney(500, Currency.GOLD, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23");
+		c.onGameThread(() -> human.giveMoney(500, Currency.GOLD, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23"));
 		c.send(new CGBuyMsItem(1));
 		assertEquals(MysteryShopDef.BuyState.HAVE_BUY.getIndex(), stateOf(c.next(GCMysteryShopInfo.class), 1));
 		ItemInfo slot = c.next(GCItemUpdate.class).getItems()[0];
@@ -77,7 +77,7 @@ public class MysteryShopTest {
 		// 普通刷新10金子, 每日3次
 		c.send(new CGFlushMystery(MysteryShopDef.FlushType.NORMAL.getIndex()));
 		assertEquals(text(LangConstants.MS_BOND_IS_NOT_ENOUGH), c.nextSystemMessage());
-		human.giveMoney(10, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23");
+		c.onGameThread(() -> human.giveMoney(10, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23"));
 		c.send(new CGFlushMystery(MysteryShopDef.FlushType.NORMAL.getIndex()));
 		info = c.next(GCMysteryShopInfo.class);
 		assertEquals(MysteryShopDef.BuyState.NOT_BUY.getIndex(), stateOf(info, 1));
@@ -89,7 +89,7 @@ public class MysteryShopTest {
 	@Test(timeout = 30000)
 	public void vipRefreshAfterConfirmShowsRecommendedItems() throws Exception {
 		TestClient c = enterWithShop("i23ms2", "i23秘乙");
-		c.human().giveMoney(100, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23");
+		c.onGameThread(() -> c.human().giveMoney(100, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23"));
 		c.send(new CGFlushMystery(MysteryShopDef.FlushType.VIP.getIndex()));
 		GCOptionDialog dialog = c.next(GCOptionDialog.class);
 		assertEquals(text(LangConstants.MS_VIP_FLUSH, "100" + text(Currency.BOND.getNameKey())), dialog.getContent());

@@ -12,10 +12,15 @@ import static org.junit.Assert.assertTrue;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.constants.ResultTypes;
 import com.elsabex.lj.common.model.pet.PetInfo;
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
+import com.elsabex.lj.gameserver.human.msg.GCFuncList;
+import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.pet.msg.CGPetAffination;
 import com.elsabex.lj.gameserver.pet.msg.CGPetArtifice;
 import com.elsabex.lj.gameserver.pet.msg.CGPetPerceptAddExp;
@@ -87,11 +92,9 @@ public class PetFosterTest {
 		c.send(new CGPetRejuven(horseId));
 		assertNull(c.poll(GCPetInfo.class, 500));
 		assertEquals(5000, c.human().getMoney(Currency.GOLD));
-		// 战斗中不能操作
-		c.onGameThread(() -> {
-			c.human().setLastBattleId(1);
-			return null;
-		});
+		// 战斗中不能操作: 与新手村的山贼头目(npc 2)开战
+		c.send(new CGMapClickFightTarget(2, ""));
+		c.next(GCBattleReportPart.class, m -> m.getPlayType() == BattleDef.ReportMsgType.START.getIndex());
 		c.send(new CGPetRejuven(petId));
 		expectText(c, LangConstants.BATTLE_NOT_ALLOW_OP);
 	}
@@ -117,13 +120,11 @@ public class PetFosterTest {
 
 	@Test(timeout = 30000)
 	public void perceptCostsByTypeAndArtificeNeedsPerceptAndPills() throws Exception {
-		TestClient c = TestClient.enter("i18foster4", "丁培养", 1);
+		TestClient c = TestClient.enterGm("i18foster4", "丁培养");
 		long petId = hire(c, PET);
 		PetTestSupport.levelUp(c, petId, 10);
-		c.onGameThread(() -> {
-			Globals.getFuncService().gmOpenFunc(c.human(), FuncDef.FuncTypeEnum.PERCEPT);
-			return null;
-		});
+		c.send(new CGGmCommand("func open " + FuncDef.FuncTypeEnum.PERCEPT.getIndex()));
+		c.next(GCFuncList.class);
 		setGold(c, 10000);
 
 		c.send(new CGPetArtifice(petId));

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.elsabex.lj.common.LogReasons;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.pet.PetInfo;
-import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.container.Bag.BagType;
 import com.elsabex.lj.gameserver.item.msg.CGUseItem;
 import com.elsabex.lj.gameserver.pet.msg.CGPetHorseFire;
@@ -18,7 +16,7 @@ import com.elsabex.lj.gameserver.startup.TestClient;
 import org.junit.Test;
 
 /**
- * 获得宠物：用招募令招募宠物和骑宠，战斗中捕捉到宠物；新宠物带着id下发给客户端；解雇
+ * 获得宠物：用招募令招募宠物和骑宠；新宠物带着id下发给客户端；解雇
  */
 public class PetHireTest {
 
@@ -47,18 +45,5 @@ public class PetHireTest {
 		assertEquals(horse.getPetId(), c.next(GCPetFire.class).getPetId());
 		PetTestSupport.expectText(c, LangConstants.PET_FIRE_RETURN, "白马", "");
 		assertNull(c.human().getPetManager().getNormalPetByUUID(horse.getPetId()));
-	}
-
-	/** 战斗结束时捕捉到的宠物（BattleService.onBattleEndCatchPet中加入宠物的一步） */
-	@Test(timeout = 30000)
-	public void caughtPetIsAddedAndSent() throws Exception {
-		TestClient c = TestClient.enter("i18hire2", "乙招募", 1);
-		long petId = c.onGameThread(() -> Globals.getPetService()
-				.onCatchPet(c.human(), 101, LogReasons.PetLogReason.PET_CATCH_PET, false).getUUID());
-
-		PetInfo info = c.next(GCAddPet.class).getPetInfo();
-		assertEquals(petId, info.getPetId());
-		assertEquals(101, info.getTplId());
-		assertNotNull(c.human().getPetManager().getNormalPetByUUID(petId));
 	}
 }

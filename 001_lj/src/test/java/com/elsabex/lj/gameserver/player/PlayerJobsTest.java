@@ -19,7 +19,7 @@ import com.elsabex.platform.local.LocalClient;
 import org.junit.Test;
 
 /**
- * 玩家的平台（local）业务：短信验证绑定手机并领奖、帐号激活、防沉迷实名认证
+ * 玩家的平台（local）业务：短信验证绑定手机并领奖、已激活的帐号不再激活、防沉迷实名认证
  */
 public class PlayerJobsTest {
 
@@ -52,7 +52,7 @@ public class PlayerJobsTest {
 	}
 
 	@Test(timeout = 30000)
-	public void activationAndWallowInfoGoToThePlatform() throws Exception {
+	public void activatedAccountIsToldSoAndWallowInfoGoesToThePlatform() throws Exception {
 		// 未开启帐号激活检查时帐号都已激活
 		TestClient login = TestClient.login("i17act");
 		login.send(new CGAccountActivationcode("i17code"));

@@ -10,14 +10,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.LogReasons.MoneyLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
-import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
+import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuGive;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuOpen;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuPanel;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuRankList;
 import com.elsabex.lj.gameserver.human.msg.CGXianhuRankReward;
+import com.elsabex.lj.gameserver.human.msg.GCFuncList;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.xianhu.XianhuDef.XianhuRankType;
 import com.elsabex.lj.gameserver.xianhu.msg.GCXianhuPanel;
@@ -34,11 +35,12 @@ public class XianhuTest {
 
 	@Test(timeout = 30000)
 	public void openAndGiveCostByCountAndAreKeptInRoleData() throws Exception {
-		TestClient c = TestClient.enter("i17xianhu", "i17仙葫", 1);
+		TestClient c = TestClient.enterGm("i17xianhu", "i17仙葫");
 		c.send(new CGXianhuPanel());
 		assertNull(c.poll(GCXianhuPanel.class, 500));
 
-		run(c, h -> Globals.getFuncService().gmOpenFunc(h, FuncTypeEnum.XIANHU));
+		c.send(new CGGmCommand("func open " + FuncTypeEnum.XIANHU.getIndex()));
+		c.next(GCFuncList.class);
 		c.send(new CGXianhuOpen(0));
 		expectSystemMessage(c, lang(LangConstants.XIANHU_FAIL2));
 
