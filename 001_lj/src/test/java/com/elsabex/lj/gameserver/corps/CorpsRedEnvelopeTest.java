@@ -28,7 +28,7 @@ public class CorpsRedEnvelopeTest {
 		TestClient member = CorpsClients.enter("i20red2", "i20抢红包");
 		CorpsClients.join(president, corpsId, member);
 
-		president.human().giveMoney(1000, Currency.RED_ENVELOPE, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
+		president.onGameThread(() -> president.human().giveMoney(1000, Currency.RED_ENVELOPE, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, ""));
 		president.send(new CGCreateCorpsRedEnvelope(1000, 2, "恭喜"));
 		CorpsRedEnvelopeInfo sent = president.next(GCOpenCorpsRedEnvelopePanel.class).getRedEnvelopeInfos()[0];
 		assertEquals(0, president.human().getMoney(Currency.RED_ENVELOPE));

@@ -24,7 +24,7 @@ public class CorpsRestoreTest {
 	public void noticeQqAndEventsSurviveARestart() throws Exception {
 		TestClient president = CorpsClients.enter("i20restore", "i20存库帮主");
 		long corpsId = CorpsClients.createCorps(president, "i20存库帮");
-		president.human().giveMoney(1, Currency.BOND, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
+		president.onGameThread(() -> president.human().giveMoney(1, Currency.BOND, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, ""));
 		president.send(new CGCorpsDonate(1));
 		president.next(GCOpenCorpsPanel.class);
 		president.send(new CGCorpsNoticeUpdate("12345678", "新公告"));

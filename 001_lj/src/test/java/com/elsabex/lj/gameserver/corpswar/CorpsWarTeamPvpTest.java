@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.elsabex.lj.common.LogReasons.MoneyLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.activity.Activity;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef;
@@ -20,13 +19,10 @@ import com.elsabex.lj.gameserver.battle.msg.GCBattleReadyChangedTeam;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportTeam;
 import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.corps.msg.CGCreateCorps;
+import com.elsabex.lj.gameserver.corps.CorpsClients;
 import com.elsabex.lj.gameserver.corps.msg.CGEnterCorpswar;
-import com.elsabex.lj.gameserver.corps.msg.GCCorpsEventNotice;
 import com.elsabex.lj.gameserver.corps.msg.GCCorpswarInfo;
 import com.elsabex.lj.gameserver.corpswar.model.CorpsWarGroup;
-import com.elsabex.lj.gameserver.currency.Currency;
-import com.elsabex.lj.gameserver.func.FuncDef.FuncTypeEnum;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
@@ -131,14 +127,10 @@ public class CorpsWarTeamPvpTest {
 		return JSONObject.fromObject(report.getReportPack()).containsKey(String.valueOf(BattleReportDefine.BATTLE_END));
 	}
 
-	/** 进入后建帮派(建帮的功能和金币由测试直接给)，再建一人的队伍 */
+	/** 进入后建帮派，再建一人的队伍 */
 	private static TestClient enterWithCorps(String account, String roleName, String corpsName) throws Exception {
-		TestClient c = TestClient.enter(account, roleName, 1);
-		c.human().getOpenedFuncs().add(FuncTypeEnum.CORPS.getIndex());
-		c.human().giveMoney(Globals.getGameConstants().getCreateCorpsNeedGold(), Currency.GOLD, false,
-				MoneyLogReason.MAIL_ATTACHMENT_REWARD, "");
-		c.send(new CGCreateCorps(corpsName, "公告"));
-		c.next(GCCorpsEventNotice.class);
+		TestClient c = CorpsClients.enter(account, roleName);
+		CorpsClients.createCorps(c, corpsName);
 		c.send(new CGTeamCreate());
 		c.next(GCTeamMyTeamInfo.class);
 		return c;

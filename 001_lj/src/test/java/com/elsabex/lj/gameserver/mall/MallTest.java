@@ -43,7 +43,7 @@ public class MallTest {
 		assertEquals(0, human.getInventory().getItemCountByTmplId(10001, false));
 
 		// 测试自己给的金子: 2个洗点丹每个10
-		human.giveMoney(25, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23");
+		c.onGameThread(() -> human.giveMoney(25, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23"));
 		c.send(new CGBuyNormalItem(101, 2));
 		assertEquals(1, c.next(GCBuyItemPanelOperate.class).getOperate());
 		assertEquals(2, human.getInventory().getItemCountByTmplId(10001, false));
@@ -71,7 +71,7 @@ public class MallTest {
 
 		// 多于库存: 售罄
 		Human human = c.human();
-		human.giveMoney(60, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23");
+		c.onGameThread(() -> human.giveMoney(60, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23"));
 		c.send(new CGBuyTimeLimitItem(list.getQueueUUID(), 201, stock + 1));
 		assertEquals(stock, c.next(GCTimeLimitItemList.class).getTimeLimitItemInfoList()[0].getStock());
 		assertEquals(text(LangConstants.MALL_STOCK_IS_EMPTY), c.nextSystemMessage());
