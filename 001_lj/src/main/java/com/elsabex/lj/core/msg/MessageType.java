@@ -500,6 +500,13 @@ public interface MessageType {
 	public static final short GC_GUIDE_INFO = 4651;
 
 	/* -------------------- nvn  -------------------- */
+	public static final short CG_NVN_ENTER = 4701;
+	public static final short CG_NVN_OPEN_PANEL = 4702;
+	public static final short CG_NVN_START_MATCH = 4703;
+	public static final short CG_NVN_CANCEL_MATCH = 4704;
+	public static final short CG_NVN_LEAVE = 4705;
+	public static final short CG_NVN_RULE = 4706;
+	public static final short CG_NVN_RANK_LIST = 4707;
 	public static final short GC_NVN_MATCHED_TEAM_INFO = 4751;
 	public static final short GC_NVN_MATCH_STATUS = 4752;
 	public static final short GC_NVN_MY_INFO = 4753;

@@ -9,6 +9,7 @@ import com.elsabex.lj.gameserver.activity.function.ActivityDef;
 import com.elsabex.lj.gameserver.activity.function.ActivityTask;
 import com.elsabex.lj.gameserver.activity.function.CorpsWarActivityFunction;
 import com.elsabex.lj.gameserver.activity.function.ExamActivityFunction;
+import com.elsabex.lj.gameserver.activity.function.NvnActivityFunction;
 import com.elsabex.lj.gameserver.activity.msg.GCActivityList;
 import com.elsabex.lj.gameserver.activity.template.ActivityTemplate;
 import com.elsabex.lj.gameserver.common.Globals;
@@ -21,6 +22,12 @@ import com.elsabex.lj.gameserver.exam.activity.ExamReadyMessage;
 import com.elsabex.lj.gameserver.exam.activity.ExamStartMessage;
 import com.elsabex.lj.gameserver.func.FuncDef;
 import com.elsabex.lj.gameserver.human.Human;
+import com.elsabex.lj.gameserver.map.activity.PetIslandEndMessage;
+import com.elsabex.lj.gameserver.map.activity.PetIslandReadyMessage;
+import com.elsabex.lj.gameserver.map.activity.PetIslandStartMessage;
+import com.elsabex.lj.gameserver.nvn.activity.NvnEndMessage;
+import com.elsabex.lj.gameserver.nvn.activity.NvnReadyMessage;
+import com.elsabex.lj.gameserver.nvn.activity.NvnStartMessage;
 import com.elsabex.lj.gameserver.player.Player;
 
 import java.util.ArrayList;
@@ -64,6 +71,7 @@ public class ActivityService {
 	public void init() {
 		ActivityDef.ActivityType.EXAM.setFunction(new ExamActivityFunction(ExamType.PROVINCIAL));
 		ActivityDef.ActivityType.CORPS_WAR.setFunction(new CorpsWarActivityFunction());
+		ActivityDef.ActivityType.NVN.setFunction(new NvnActivityFunction());
 		Map<Integer, ActivityTemplate> activityTemplateMap = Globals.getTemplateCacheService().getAll(ActivityTemplate.class);
 		for (Map.Entry<Integer, ActivityTemplate> entry : activityTemplateMap.entrySet()) {
 			Activity activity = new Activity();
@@ -137,6 +145,14 @@ public class ActivityService {
 		case CORPS_WAR:
 			msg = state == ActivityDef.ActivityState.READY ? new CorpsWarReadyMessage(tpl)
 					: state == ActivityDef.ActivityState.OPENING ? new CorpsWarStartMessage(tpl) : new CorpsWarEndMessage(tpl);
+			break;
+		case PET_ISLAND:
+			msg = state == ActivityDef.ActivityState.READY ? new PetIslandReadyMessage(tpl)
+					: state == ActivityDef.ActivityState.OPENING ? new PetIslandStartMessage(tpl) : new PetIslandEndMessage(tpl);
+			break;
+		case NVN:
+			msg = state == ActivityDef.ActivityState.READY ? new NvnReadyMessage(tpl)
+					: state == ActivityDef.ActivityState.OPENING ? new NvnStartMessage(tpl) : new NvnEndMessage(tpl);
 			break;
 		default:
 			break;

@@ -772,6 +772,9 @@ public class NvnService implements InitializeRequired {
 						tpl.getMailTitle(), tpl.getMailContent(), reward);
 			}
 		}
+		// 删除的记录移出排行，下月重新计分
+		userDataMap.clear();
+		userRankList.clear();
 		Loggers.nvnLogger.info("refreshNvnRankMonthly end. source=" + source);
 	}
 

@@ -18,6 +18,7 @@ import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
 import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
 import com.elsabex.lj.gameserver.map.msg.MapMsgMappingProvider;
 import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
+import com.elsabex.lj.gameserver.nvn.msg.NvnMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
 import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
 import com.elsabex.lj.gameserver.player.msg.PlayerMsgMappingProvider;
@@ -55,7 +56,7 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new TimelimitMsgMappingProvider(), new WallowMsgMappingProvider(),
 			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
 			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
-			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider() };
+			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider(), new NvnMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

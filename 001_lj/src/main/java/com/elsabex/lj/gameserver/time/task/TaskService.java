@@ -83,7 +83,7 @@ public class TaskService {
 	}
 
 	/**
-	 * 跨周时做帮派维护费和周贡献的结算；进入帮派boss刷新小时时刷新排行榜发奖（只在刷新日生效）；跨天发竞技场排名奖励；整点推送限时玩法
+	 * 跨周时做帮派维护费和周贡献的结算；进入帮派boss刷新小时时刷新排行榜发奖（只在刷新日生效）；跨天发竞技场排名奖励、刷新车轮战月排行；整点推送限时玩法
 	 */
 	private void checkTimeEvents() {
 		long now = Globals.getTimeService().now();
@@ -98,9 +98,10 @@ public class TaskService {
 			Globals.getCorpsBossService().refreshCorpsBossRankWeekly("TaskService");
 			Globals.getCorpsBossService().refreshCorpsBossCountRankWeekly("TaskService");
 		}
-		// 跨天时发竞技场排名奖励
+		// 跨天时发竞技场排名奖励，刷新车轮战月排行（只在每月1日生效）
 		if (!TimeUtils.isSameDay(last, now)) {
 			Globals.getArenaService().sendRankReward();
+			Globals.getNvnService().refreshNvnRankMonthly("TaskService");
 		}
 		// 每到整点随机推送限时玩法
 		if (TimeUtils.getHourTime(now) != TimeUtils.getHourTime(last) || !TimeUtils.isSameDay(last, now)) {
