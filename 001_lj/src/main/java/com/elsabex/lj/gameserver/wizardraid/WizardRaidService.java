@@ -202,7 +202,7 @@ public class WizardRaidService {
 		Human leader = Globals.getTeamService().getTeamLeaderHuman(team);
 		Globals.getMapService().enterMap(leader, record.getMap().getId());
 		record.genWave();
-		team.noticeTeamMember(new GCWizardraidEnterTeam(raidId), true, false);
+		team.noticeTeamMember(new GCWizardraidEnterTeam(raidId), false, true);
 	}
 
 	/**

@@ -47,10 +47,13 @@ public class PetIslandTest {
 		k.setPetIslandOffsetTime(0);
 		k.setPetIslandDeltaTime(0);
 		try {
-			ActivityClients.tick(activity.getTodayEndTime() - 1, activity.getTodayEndTime());
-			ActivityClients.waitState(activity, ActivityState.FINISHED);
+			// 服务器启动时已在活动时间内, 先过结束时间: 灵兽离开
+			if (activity.getState() == ActivityState.OPENING) {
+				ActivityClients.tick(activity.getTodayEndTime() - 1, activity.getTodayEndTime());
+				ActivityClients.waitState(activity, ActivityState.FINISHED);
+				assertTrue(map.getAddNpcList().isEmpty());
+			}
 			assertFalse(island.isOpening());
-			assertTrue(map.getAddNpcList().isEmpty());
 			ActivityClients.tick(activity.getTodayStartTime() - 1, activity.getTodayStartTime());
 			ActivityClients.waitState(activity, ActivityState.OPENING);
 			assertTrue(island.isOpening());

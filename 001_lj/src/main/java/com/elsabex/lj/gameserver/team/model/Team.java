@@ -129,10 +129,10 @@ public class Team implements ITaskOwner {
 	/**
 	 * 通知在线成员
 	 * 
-	 * @param includeLeader 是否通知队长
 	 * @param includeAway 是否通知暂离的成员
+	 * @param includeLeader 是否通知队长
 	 */
-	public void noticeTeamMember(IMessage msg, boolean includeLeader, boolean includeAway) {
+	public void noticeTeamMember(IMessage msg, boolean includeAway, boolean includeLeader) {
 		for (TeamMember tm : memberMap.values()) {
 			if ((!includeLeader && tm.getType() == TeamDef.MemberType.LEADER)
 					|| (!includeAway && tm.getStatus() != TeamDef.MemberStatus.NORMAL)) {
