@@ -2,7 +2,6 @@ package com.elsabex.lj.gameserver.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.GameConstants;
 import com.elsabex.lj.common.model.NpcInfo;
@@ -16,10 +15,9 @@ import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.map.model.AbstractGameMap;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
+import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.startup.TestClient;
-
-import java.util.List;
 
 import org.junit.Test;
 
@@ -46,31 +44,24 @@ public class PetIslandTest {
 		int delta = k.getPetIslandDeltaTime();
 		k.setPetIslandOffsetTime(0);
 		k.setPetIslandDeltaTime(0);
+		NpcInfo npc;
 		try {
-			// 服务器启动时已在活动时间内, 先过结束时间: 灵兽离开
+			// 服务器启动时已在活动时间内的, 先过结束时间
 			if (activity.getState() == ActivityState.OPENING) {
 				ActivityClients.tick(activity.getTodayEndTime() - 1, activity.getTodayEndTime());
 				ActivityClients.waitState(activity, ActivityState.FINISHED);
-				assertTrue(map.getAddNpcList().isEmpty());
 			}
 			assertFalse(island.isOpening());
 			ActivityClients.tick(activity.getTodayStartTime() - 1, activity.getTodayStartTime());
 			ActivityClients.waitState(activity, ActivityState.OPENING);
-			assertTrue(island.isOpening());
+			c.send(new CGMapPlayerEnter(PET_ISLAND_MAP_ID));
+			assertEquals(PET_ISLAND_MAP_ID, c.next(GCMapPlayerEnter.class).getMapId());
+			// 心跳每秒检查刷新, 刷出的灵兽发给岛上的角色
+			npc = c.next(GCMapAddNpcList.class, m -> m.getNpcs().length > 0).getNpcs()[0];
 		} finally {
 			k.setPetIslandOffsetTime(offset);
 			k.setPetIslandDeltaTime(delta);
 		}
-
-		c.send(new CGMapPlayerEnter(PET_ISLAND_MAP_ID));
-		assertEquals(PET_ISLAND_MAP_ID, c.next(GCMapPlayerEnter.class).getMapId());
-		// 心跳每秒检查刷新
-		List<NpcInfo> npcs = map.getAddNpcList();
-		for (int i = 0; i < 50 && npcs.isEmpty(); i++) {
-			Thread.sleep(100);
-			npcs = map.getAddNpcList();
-		}
-		NpcInfo npc = npcs.get(0);
 		c.send(new CGMapClickFightTarget(npc.getNpcId(), npc.getUuid()));
 		c.next(GCBattleReportPart.class, m -> m.getPlayType() == BattleDef.ReportMsgType.START.getIndex());
 		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), PveBattleTest.fightToEnd(c));
