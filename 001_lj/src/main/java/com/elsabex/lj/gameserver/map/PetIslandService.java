@@ -105,6 +105,7 @@ public class PetIslandService {
 	protected void resetAllData() {
 		goodPetBattleMap.clear();
 		battleIdMap.clear();
+		refreshMap.clear();
 	}
 
 	// *******good pet battle*****//

@@ -59,7 +59,10 @@ public class NvnTest {
 		ActivityClients.waitState(activity, ActivityState.READY);
 		ActivityClients.tick(activity.getTodayStartTime() - 1, activity.getTodayStartTime());
 		ActivityClients.waitState(activity, ActivityState.OPENING);
-		assertTrue(nvn.isOpening());
+		// 开始消息在场景线程中建好车轮战地图
+		for (int i = 0; i < 100 && nvn.getGameMap() == null; i++) {
+			Thread.sleep(50);
+		}
 
 		int nvnMap = Globals.getTemplateCacheService().getMapTemplateCache().getNvnMapId();
 		for (TestClient c : new TestClient[] { a, b }) {
