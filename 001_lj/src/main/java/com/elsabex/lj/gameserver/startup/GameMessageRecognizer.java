@@ -19,6 +19,7 @@ import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
 import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
 import com.elsabex.lj.gameserver.map.msg.MapMsgMappingProvider;
 import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
+import com.elsabex.lj.gameserver.nvn.msg.NvnMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
 import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
 import com.elsabex.lj.gameserver.player.msg.PlayerMsgMappingProvider;
@@ -58,7 +59,7 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
 			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
 			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider(),
-			new LifeskillMsgMappingProvider(), new WingMsgMappingProvider() };
+			new LifeskillMsgMappingProvider(), new WingMsgMappingProvider(), new NvnMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();
