@@ -8,6 +8,7 @@ import com.elsabex.lj.core.msg.SysInternalMessage;
 import com.elsabex.lj.core.msg.recognizer.BaseMessageRecognizer;
 import com.elsabex.lj.core.server.MessageCodecFactory;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.SysMsgShowTypes.SysMessageType;
 import com.elsabex.lj.gameserver.common.db.UserInfoEntity;
 import com.elsabex.lj.gameserver.common.msg.GCPing;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
@@ -166,9 +167,9 @@ public class TestClient {
 		}
 	}
 
-	/** 下一条系统提示的内容 */
+	/** 下一条系统提示的内容（全服公告随时可能到达，跳过） */
 	public String nextSystemMessage() throws InterruptedException {
-		return next(GCSystemMessage.class).getContent();
+		return next(GCSystemMessage.class, m -> m.getShowType() != SysMessageType.NOTICE_MESSAGE.showType).getContent();
 	}
 
 	/** 在ms毫秒内收到的该类消息, 没有时为null */
