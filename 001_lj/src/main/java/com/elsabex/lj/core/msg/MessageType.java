@@ -298,6 +298,7 @@ public interface MessageType {
 	public static final short CG_TEAM_RETURN = 2415;
 	public static final short CG_TEAM_CHAT_JOIN = 2416;
 	public static final short CG_TEAM_CLEAR_APPLY_LIST = 2417;
+	public static final short CG_TEAM_LEAVE = 2418;
 	public static final short GC_TEAM_APPLY = 2451;
 	public static final short GC_TEAM_APPLY_LIST = 2452;
 	public static final short GC_TEAM_INVITE_LIST = 2453;

@@ -13,8 +13,10 @@ import com.elsabex.lj.gameserver.battle.msg.CGBattleTeamCancelAuto;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReadyChangedTeam;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportTeam;
+import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
 import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
@@ -24,16 +26,18 @@ import com.elsabex.lj.gameserver.team.model.Team;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
+import com.elsabex.lj.gameserver.team.msg.CGTeamLeave;
 import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
 import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
 import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
+import com.elsabex.lj.gameserver.team.msg.GCTeamQuit;
 
 import net.sf.json.JSONObject;
 
 import org.junit.Test;
 
 /**
- * 两人组队战斗：队长点战斗npc开战（队员不能），队长准备，逐回合（托管和取消托管后手动），双方看完战报结束
+ * 两人组队战斗：队长点战斗npc开战（队员不能），队长准备，逐回合（托管和取消托管后手动），双方看完战报结束；战斗中离队的队员在战斗结束后离开
  */
 public class TeamBattleTest {
 
@@ -85,6 +89,34 @@ public class TeamBattleTest {
 		assertFalse(team.isInBattle());
 		assertFalse(leader.human().isInAnyBattle());
 		assertTrue(Globals.getTeamService().isInTeamNormal(member.getRoleUUID()));
+	}
+
+	@Test(timeout = 60000)
+	public void aMemberLeavingInBattleLeavesWhenItEnds() throws Exception {
+		TestClient leader = TestClient.enter("i29tl1", "甲战中离队", 1);
+		TestClient member = TestClient.enter("i29tl2", "乙战中离队", 2);
+		Team team = formTeam(leader, member, "乙战中离队");
+		leader.send(new CGMapClickFightTarget(2, ""));
+		leader.next(GCBattleReportTeam.class);
+		member.next(GCBattleReportTeam.class);
+
+		member.send(new CGTeamLeave());
+		String fail = Globals.getLangService().readSysLang(LangConstants.TEAM_LEAVE_FAIL);
+		member.next(GCSystemMessage.class, m -> fail.equals(m.getContent()));
+		assertTrue(team.hasMember(member.getRoleUUID()));
+		leader.send(new CGBattleLeaderReadyTeam());
+		boolean end;
+		do {
+			leader.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
+			member.send(new CGBattleNextRoundTeam(1, 0, 0, 0, 0, 0, 0, 0));
+			end = isEnd(leader.next(GCBattleReportTeam.class));
+			member.next(GCBattleReportTeam.class);
+		} while (!end);
+		leader.send(new CGBattleReadReportEnd());
+		member.send(new CGBattleReadReportEnd());
+		member.next(GCTeamQuit.class);
+		assertFalse(team.hasMember(member.getRoleUUID()));
+		assertEquals(1, team.getMemberNum());
 	}
 
 	private static boolean isEnd(GCBattleReportTeam report) {

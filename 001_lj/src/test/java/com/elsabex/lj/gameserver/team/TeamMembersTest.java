@@ -19,6 +19,7 @@ import com.elsabex.lj.gameserver.team.msg.CGTeamChooseTarget;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInviteList;
 import com.elsabex.lj.gameserver.team.msg.CGTeamKick;
+import com.elsabex.lj.gameserver.team.msg.CGTeamLeave;
 import com.elsabex.lj.gameserver.team.msg.GCTeamApply;
 import com.elsabex.lj.gameserver.team.msg.GCTeamApplyAuto;
 import com.elsabex.lj.gameserver.team.msg.GCTeamCallBackNotice;
@@ -30,7 +31,7 @@ import com.elsabex.lj.gameserver.team.msg.GCTeamQuit;
 import org.junit.Test;
 
 /**
- * 队伍成员的管理：申请与同意、按目标自动加入、换站位、暂离后召回、可邀请列表、换队长、踢人；非队长和不在队中的被拒绝
+ * 队伍成员的管理：申请与同意、按目标自动加入、换站位、暂离后召回、可邀请列表、换队长、踢人、离队；非队长和不在队中的被拒绝
  */
 public class TeamMembersTest {
 
@@ -86,6 +87,11 @@ public class TeamMembersTest {
 		leader.next(GCTeamQuit.class);
 		assertFalse(teams.isInTeam(leader.getRoleUUID()));
 		assertEquals(2, team.getMemberNum());
+
+		a.send(new CGTeamLeave());
+		a.next(GCTeamQuit.class);
+		assertFalse(teams.isInTeam(a.getRoleUUID()));
+		assertEquals(1, team.getMemberNum());
 	}
 
 	private static String lang(Integer id) {

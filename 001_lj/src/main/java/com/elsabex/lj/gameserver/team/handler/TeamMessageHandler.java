@@ -18,6 +18,7 @@ import com.elsabex.lj.gameserver.team.msg.CGTeamInviteList;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamKick;
+import com.elsabex.lj.gameserver.team.msg.CGTeamLeave;
 import com.elsabex.lj.gameserver.team.msg.CGTeamReturn;
 import com.elsabex.lj.gameserver.team.msg.CGTeamShowList;
 
@@ -172,6 +173,14 @@ public class TeamMessageHandler {
 			return;
 		}
 		Globals.getTeamService().clearApplyList(player.getHuman());
+	}
+
+	/** 离开队伍 */
+	public void handleTeamLeave(Player player, CGTeamLeave cgTeamLeave) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().playerLeaveTeam(player.getHuman());
 	}
 
 	protected boolean checkPlayer(Player player) {

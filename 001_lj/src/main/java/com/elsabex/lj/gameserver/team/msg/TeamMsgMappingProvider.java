@@ -31,6 +31,7 @@ public class TeamMsgMappingProvider implements MessageMappingProvider {
 		map.put(MessageType.CG_TEAM_RETURN, CGTeamReturn.class);
 		map.put(MessageType.CG_TEAM_CHAT_JOIN, CGTeamChatJoin.class);
 		map.put(MessageType.CG_TEAM_CLEAR_APPLY_LIST, CGTeamClearApplyList.class);
+		map.put(MessageType.CG_TEAM_LEAVE, CGTeamLeave.class);
 		return map;
 	}
 }
