@@ -53,6 +53,10 @@ public class CommonDataUpdater {
 			pending.clear();
 		}
 		for (Map.Entry<LifeCycle, Boolean> e : toDo.entrySet()) {
+			// 入队后已销毁（删除）的对象不再更新
+			if (!e.getValue() && !e.getKey().isActive()) {
+				continue;
+			}
 			PersistanceObject<?, ?> po = e.getKey().getPO();
 			try {
 				CacheEntity<?> entity = (CacheEntity<?>) po.toEntity();

@@ -594,5 +594,6 @@ public class Corps implements PersistanceObject<Long, CorpsEntity> {
 
 	public void setDisbandConfirmDate(long disbandConfirmDate) {
 		this.disbandConfirmDate = disbandConfirmDate;
+		setModified();
 	}
 }
