@@ -145,7 +145,6 @@ public class TimeLimitManager implements JsonPropDataHolder {
 					//发送信息
 					owner.sendMessage(exam.buildGCExamInfo(owner, exam));
 				}
-				examMap.get(roleId).remove(ExamDef.ExamType.TIME_LIMIT);
 			}
 			// Reset comes before the UI refresh so the refreshed panel no longer shows the push.
 			resetTimeLimit(owner);
@@ -187,6 +186,13 @@ public class TimeLimitManager implements JsonPropDataHolder {
 	public void resetTimeLimit(Human human) {
 		if (human == null || human.getTimeLimitManager() == null) {
 			return;
+		}
+		// 本次推送给的任务和答题随之结束
+		Globals.getTimeLimitMonsterTaskService().giveUpTask(human);
+		Globals.getTimeLimitNpcTaskService().giveUpTask(human);
+		Map<ExamDef.ExamType, AbstractExam> exams = Globals.getExamService().getExamMap().get(human.getCharId());
+		if (exams != null) {
+			exams.remove(ExamDef.ExamType.TIME_LIMIT);
 		}
 		human.getTimeLimitManager().setPushType(ActivityDef.TimeLimitType.NULL.index);
 		human.getTimeLimitManager().setPushQuestId(0);

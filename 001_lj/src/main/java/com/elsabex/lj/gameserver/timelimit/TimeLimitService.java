@@ -187,8 +187,8 @@ public class TimeLimitService implements InitializeRequired {
 		if (ActivityDef.TimeLimitType.valueOf(human.getTimeLimitManager().getPushType()) == null) {
 			return;
 		}
-		// Uses the same strict expiry rule as checkTimeout, but only resets state without messages
-		// or UI refresh.
+		// Uses the same strict expiry rule as checkTimeout, but only resets state (and what the push
+		// gave) without the timeout notice or UI refresh.
 		if (Globals.getTimeService().now() - human.getTimeLimitManager().getStartTime() > Globals.getGameConstants().getTimeLimitExistenceTime()) {
 			human.getTimeLimitManager().resetTimeLimit(human);
 		}

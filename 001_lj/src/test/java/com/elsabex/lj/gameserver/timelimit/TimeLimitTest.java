@@ -16,15 +16,18 @@ import com.elsabex.lj.gameserver.exam.ExamDef.ExamType;
 import com.elsabex.lj.gameserver.exam.msg.CGExamApply;
 import com.elsabex.lj.gameserver.exam.msg.GCExamApply;
 import com.elsabex.lj.gameserver.exam.msg.GCExamInfo;
+import com.elsabex.lj.gameserver.human.HumanJobsTest;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerMove;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.timelimit.msg.CGTlMonsterAccept;
+import com.elsabex.lj.gameserver.timelimit.msg.CGTlNpcAccept;
 import com.elsabex.lj.gameserver.timelimit.msg.GCOpenTlMonsterPanel;
+import com.elsabex.lj.gameserver.timelimit.msg.GCTlNpcUpdate;
 
 import org.junit.Test;
 
 /**
- * 限时玩法: 随机推送给20级以上的玩家, 接取推送的杀怪任务并完成(本次推送结束); 限时答题的推送过时后答题结束
+ * 限时玩法: 随机推送给20级以上的玩家, 接取推送的杀怪任务并完成(本次推送结束); 限时答题的推送过时后答题结束; 下线期间过期的推送登录时连同接取的任务一起结束, 下次推送可再接
  */
 public class TimeLimitTest {
 
@@ -80,6 +83,27 @@ public class TimeLimitTest {
 		String timeout = Globals.getLangService().readSysLang(LangConstants.TIMELIMIT_TIME_OUT);
 		c.next(GCSystemMessage.class, m -> timeout.equals(m.getContent()));
 		assertEquals(TimeLimitType.NULL.getIndex(), tlm.getPushType());
+	}
+
+	@Test(timeout = 60000)
+	public void pushExpiredOfflineLeavesNothingBehind() throws Exception {
+		TestClient c = ActivityClients.enterLevel("i29tl", "i29限时丙", 20);
+		pushUntil(c, TimeLimitType.NPC);
+		c.send(new CGTlNpcAccept());
+		c.next(GCTlNpcUpdate.class);
+		// 推送在下线期间过期
+		TimeLimitManager tlm = c.human().getTimeLimitManager();
+		ActivityClients.run(() -> tlm.setStartTime(Globals.getTimeService().now()
+				- Globals.getGameConstants().getTimeLimitExistenceTime() - 1));
+		c.close();
+
+		c = HumanJobsTest.relogin("i29tl", c.getRoleUUID());
+		assertEquals(TimeLimitType.NULL.getIndex(), c.human().getTimeLimitManager().getPushType());
+		assertEquals(null, c.human().getTimeLimitNpcManager().getCurTask());
+		pushUntil(c, TimeLimitType.NPC);
+		c.send(new CGTlNpcAccept());
+		c.next(GCTlNpcUpdate.class);
+		assertTrue(c.human().getTimeLimitNpcManager().isDoing());
 	}
 
 	/** 按服务器的方式随机推送, 直到该玩家得到这一类推送 */

@@ -48,7 +48,6 @@ public class ExamTimeLimit extends Exam {
 	public void doBehavior(Human human) {
 		AbstractExam exam = Globals.getExamService().getExamMap().get(human.getUUID()).get(ExamType.TIME_LIMIT);
 		if (exam.getExamInfo().getExamState() == ExamState.END.index) {
-			Globals.getExamService().getExamMap().get(human.getUUID()).remove(ExamType.TIME_LIMIT);
 			human.getTimeLimitManager().resetTimeLimit(human);
 			Globals.getActivityUIService().freshActivityUI(human);
 		}
