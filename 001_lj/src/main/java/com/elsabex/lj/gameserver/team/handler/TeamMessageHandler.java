@@ -20,6 +20,7 @@ import com.elsabex.lj.gameserver.team.msg.CGTeamInviteList;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamKick;
+import com.elsabex.lj.gameserver.team.msg.CGTeamLeave;
 import com.elsabex.lj.gameserver.team.msg.CGTeamReturn;
 import com.elsabex.lj.gameserver.team.msg.CGTeamShowList;
 
@@ -174,6 +175,14 @@ public class TeamMessageHandler {
 			return;
 		}
 		Globals.getTeamService().clearApplyList(player.getHuman());
+	}
+
+	/** 离开队伍 */
+	public void handleTeamLeave(Player player, CGTeamLeave cgTeamLeave) {
+		if (!checkPlayer(player)) {
+			return;
+		}
+		Globals.getTeamService().playerLeaveTeam(player.getHuman());
 	}
 
 	/**
