@@ -483,6 +483,11 @@ public interface MessageType {
 	public static final short GC_USE_LIFE_SKILL = 4153;
 
 	/* -------------------- marry  -------------------- */
+	public static final short CG_FIRST_MARRY = 4201;
+	public static final short CG_MARRY = 4202;
+	public static final short CG_FIRST_TEAM_FIRE_MARRY = 4203;
+	public static final short CG_TEAM_FIRE_MARRY = 4204;
+	public static final short CG_FORCE_FIRE_MARRY = 4205;
 	public static final short GC_MARRY_INFO = 4251;
 
 	/* -------------------- promote  -------------------- */
@@ -526,6 +531,8 @@ public interface MessageType {
 	public static final short GC_SHOW_ARENA_PANEL = 4954;
 
 	/* -------------------- goodactivity 精彩活动 -------------------- */
+	public static final short CG_GOOD_ACTIVITY_LIST = 9701;
+	public static final short CG_GOOD_ACTIVITY_GET_BONUS = 9702;
 	public static final short GC_GOOD_ACTIVITY_LIST = 9751;
 	public static final short GC_GOOD_ACTIVITY_UPDATE = 9752;
 }

@@ -12,11 +12,13 @@ import com.elsabex.lj.gameserver.corps.msg.CorpsMsgMappingProvider;
 import com.elsabex.lj.gameserver.corpsboss.msg.CorpsbossMsgMappingProvider;
 import com.elsabex.lj.gameserver.exam.msg.ExamMsgMappingProvider;
 import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
+import com.elsabex.lj.gameserver.goodactivity.msg.GoodactivityMsgMappingProvider;
 import com.elsabex.lj.gameserver.human.msg.HumanMsgMappingProvider;
 import com.elsabex.lj.gameserver.item.msg.ItemMsgMappingProvider;
 import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
 import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
 import com.elsabex.lj.gameserver.map.msg.MapMsgMappingProvider;
+import com.elsabex.lj.gameserver.marry.msg.MarryMsgMappingProvider;
 import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
 import com.elsabex.lj.gameserver.pet.msg.PetMsgMappingProvider;
@@ -55,7 +57,8 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new TimelimitMsgMappingProvider(), new WallowMsgMappingProvider(),
 			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
 			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
-			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider() };
+			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider(),
+			new MarryMsgMappingProvider(), new GoodactivityMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();

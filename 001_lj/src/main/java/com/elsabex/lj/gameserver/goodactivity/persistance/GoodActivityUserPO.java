@@ -5,7 +5,6 @@ import com.elsabex.lj.core.object.LifeCycleImpl;
 import com.elsabex.lj.core.object.PersistanceObject;
 import com.elsabex.lj.db.model.GoodActivityUserEntity;
 import com.elsabex.lj.gameserver.common.Globals;
-import com.elsabex.lj.gameserver.common.db.operation.SaveObjectOperation;
 import com.elsabex.lj.gameserver.goodactivity.useractivity.AbstractUserGoodActivity;
 
 import java.sql.Timestamp;
@@ -65,12 +64,11 @@ public class GoodActivityUserPO implements PersistanceObject<Long, GoodActivityU
 		setModified();
 	}
 
-	/** 异步存库 */
+	/** 由公共数据更新器合并存库, 连续的修改只写一次 */
 	@Override
 	public void setModified() {
 		if (lifeCycle.isActive()) {
-			Globals.getAsyncService().createOperationAndExecuteAtOnce(
-					new SaveObjectOperation<>(this, Globals.getDaoService().getGoodActivityUserDao()));
+			Globals.getSceneService().getCommonScene().getCommonDataUpdater().addUpdate(lifeCycle);
 		}
 	}
 

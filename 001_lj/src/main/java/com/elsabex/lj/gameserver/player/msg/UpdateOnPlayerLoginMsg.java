@@ -37,6 +37,7 @@ public class UpdateOnPlayerLoginMsg extends SysInternalMessage {
 		Globals.getCorpsWarService().onPlayerLogin(human);
 		Globals.getNvnService().onPlayerLogin(human);
 		Globals.getGoodActivityService().onPlayerLogin(human);
+		Globals.getMarryService().sendCurMarryInfo(human);
 		Globals.getMallService().onPlayerLogin(human.getUUID());
 		Globals.getDay7TargetService().sendDay7TaskList(human);
 		Globals.getDay7TargetService().acceptTaskNextDay(human);
