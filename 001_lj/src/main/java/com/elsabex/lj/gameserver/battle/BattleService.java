@@ -1502,7 +1502,7 @@ public class BattleService {
 		if(itemTpl.isConsumable() && itemTpl instanceof ConsumeItemTemplate){
 			ConsumeItemTemplate cTpl = (ConsumeItemTemplate)itemTpl;
 			ItemDef.FightDrugsType dt = cTpl.getFightDrugsType();
-			if(dt == null){
+			if(dt == null || dt == ItemDef.FightDrugsType.NULL){
 				return false;
 			}
 			return true;

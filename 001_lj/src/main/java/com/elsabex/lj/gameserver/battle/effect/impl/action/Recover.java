@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.battle.effect.impl.action;
 
 import com.elsabex.lj.common.constants.Loggers;
+import com.elsabex.lj.gameserver.battle.BattleService;
 import com.elsabex.lj.gameserver.battle.core.Action;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.core.Context;
@@ -13,7 +14,9 @@ import com.elsabex.lj.gameserver.battle.helper.BattleCalculateHelper;
 import com.elsabex.lj.gameserver.battle.helper.EffectHelper;
 import com.elsabex.lj.gameserver.battle.helper.TargetHelper;
 import com.elsabex.lj.gameserver.battle.report.ReportItem;
+import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.item.ItemDef;
 import com.elsabex.lj.gameserver.pet.PetDef;
 
 import java.util.ArrayList;
@@ -49,6 +52,9 @@ public class Recover extends AbstractAction {
 		List<ReportItem> content = new ArrayList<ReportItem>();
 		if (TargetHelper.targetNotFound(action, this)) {
 			return null;
+		}
+		if (this.getEffectTpl().getEffectType() == BattleDef.EffectType.UseDrugs) {
+			return useDrugs(action);
 		}
 		for (FightUnit target : action.getTargets(this)) {
 			ReportItem item = ReportItem.valueOf(target, this);
@@ -101,6 +107,42 @@ public class Recover extends AbstractAction {
 			return null;
 		}
 
+		return content;
+	}
+
+	/**
+	 * 使用战斗药品: 扣除所选的物品并计入本方的使用次数, 目标回复药品的数值, 可复活的药品让死亡的目标以此生命复活
+	 */
+	protected List<ReportItem> useDrugs(Action action) {
+		FightUnit owner = this.getOwner();
+		int itemId = owner.getSelItemId();
+		BattleService bs = Globals.getBattleService();
+		List<FightUnit> targets = new ArrayList<FightUnit>();
+		for (FightUnit target : action.getTargets(this)) {
+			if (!target.isDead() || bs.canUseDrugsItemRevive(itemId)) {
+				targets.add(target);
+			}
+		}
+		if (targets.isEmpty() || !bs.costUseDrugsItemInFight(owner.getOwnerId(), itemId, owner)) {
+			return null;
+		}
+		action.getRound().getBattle().addUseDrugsTimes(owner.isAttacker());
+		int value = bs.getUseDrugsItemValue(itemId);
+		BattleDef.EffectValueType evType = bs.getUseDrugsItemTemplate(itemId).getFightDrugsType() == ItemDef.FightDrugsType.MP
+				? BattleDef.EffectValueType.MP : BattleDef.EffectValueType.HP;
+		List<ReportItem> content = new ArrayList<ReportItem>();
+		for (FightUnit target : targets) {
+			ReportItem item = ReportItem.valueOf(target, this);
+			item.updateAction(BattleReportDefine.REPORT_ITEM_USE_DRUGS, true);
+			if (target.isDead()) {
+				target.getReviveAttrMap().put("hp", Math.min((double) value, target.getAttr("hp_max")));
+				item.updateAction(BattleReportDefine.REPORT_ITEM_REVIVE, true);
+			} else {
+				action.getContext().put(target, EffectHelper.getAttrKey(target, evType), value);
+			}
+			item.updateAttr(EffectHelper.getReportAttrKey(target, evType), value);
+			content.add(item);
+		}
 		return content;
 	}
 
