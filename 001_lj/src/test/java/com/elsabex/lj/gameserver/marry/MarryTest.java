@@ -13,8 +13,10 @@ import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.marry.msg.CGFirstMarry;
+import com.elsabex.lj.gameserver.marry.msg.CGFirstTeamFireMarry;
 import com.elsabex.lj.gameserver.marry.msg.CGForceFireMarry;
 import com.elsabex.lj.gameserver.marry.msg.CGMarry;
+import com.elsabex.lj.gameserver.marry.msg.CGTeamFireMarry;
 import com.elsabex.lj.gameserver.marry.msg.GCMarryInfo;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
@@ -28,8 +30,8 @@ import com.elsabex.lj.gameserver.startup.TestGameServer;
 import org.junit.Test;
 
 /**
- * 结婚: 互为好友的一男一女两人组队, 一方发起, 双方同意后结婚(队长付银两), 登录时收到当前婚姻; 一方不同意则不结;
- * 强制离婚须付银两, 之后双方进入离婚倒计时
+ * 结婚: 互为好友的一男一女两人组队, 一方发起, 双方同意后结婚(队长付银两), 登录时收到当前婚姻; 一方不同意则不结,
+ * 组队离婚也不离; 强制离婚须付银两, 之后双方进入离婚倒计时
  */
 public class MarryTest {
 
@@ -68,6 +70,15 @@ public class MarryTest {
 		assertTrue(Globals.getMarryService().isNormalHusband(husband.getRoleUUID()));
 		// 队长付银两, 另得结婚奖励(1001)的500银两
 		assertEquals(gold - cost + 500, husband.human().getMoney(Currency.GOLD));
+
+		// 组队离婚, 新郎不同意
+		wife.send(new CGFirstTeamFireMarry());
+		waitVote(teamId);
+		wife.send(new CGTeamFireMarry(1));
+		husband.send(new CGTeamFireMarry(0));
+		String keep = text(LangConstants.MARRY_TEAM_FORCE_FIRE_NOT_AGREE);
+		wife.next(GCSystemMessage.class, m -> keep.equals(m.getContent()));
+		assertTrue(Globals.getMarryService().checkIsNormalMarry(husband.getRoleUUID()));
 
 		// 重新登录时收到当前婚姻
 		wife.close();
