@@ -10,6 +10,7 @@ import com.elsabex.lj.gameserver.battle.msg.CGBattleNextRound;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
+import com.elsabex.lj.gameserver.pet.PetDef;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 import net.sf.json.JSONArray;
@@ -34,7 +35,8 @@ public class FightDrugsTest {
 		int pos = 0;
 		for (Object o : start.getJSONArray(String.valueOf(BattleReportDefine.ATTACKERS))) {
 			JSONObject unit = (JSONObject) o;
-			if (unit.getLong(String.valueOf(BattleReportDefine.FIGHTUNIT_PETUUID)) == c.getRoleUUID()) {
+			if (unit.getLong(String.valueOf(BattleReportDefine.FIGHTUNIT_OWERID)) == c.getRoleUUID()
+					&& unit.getInt(String.valueOf(BattleReportDefine.FIGHTUNIT_TYPE)) == PetDef.PetType.LEADER.getIndex()) {
 				pos = unit.getInt(String.valueOf(BattleReportDefine.FIGHTUNIT_POSITION));
 			}
 		}
