@@ -12,12 +12,14 @@ import com.elsabex.lj.gameserver.corps.msg.CorpsMsgMappingProvider;
 import com.elsabex.lj.gameserver.corpsboss.msg.CorpsbossMsgMappingProvider;
 import com.elsabex.lj.gameserver.exam.msg.ExamMsgMappingProvider;
 import com.elsabex.lj.gameserver.foragetask.msg.ForagetaskMsgMappingProvider;
+import com.elsabex.lj.gameserver.goodactivity.msg.GoodactivityMsgMappingProvider;
 import com.elsabex.lj.gameserver.human.msg.HumanMsgMappingProvider;
 import com.elsabex.lj.gameserver.item.msg.ItemMsgMappingProvider;
 import com.elsabex.lj.gameserver.lifeskill.msg.LifeskillMsgMappingProvider;
 import com.elsabex.lj.gameserver.mail.msg.MailMsgMappingProvider;
 import com.elsabex.lj.gameserver.mall.msg.MallMsgMappingProvider;
 import com.elsabex.lj.gameserver.map.msg.MapMsgMappingProvider;
+import com.elsabex.lj.gameserver.marry.msg.MarryMsgMappingProvider;
 import com.elsabex.lj.gameserver.mysteryshop.msg.MysteryshopMsgMappingProvider;
 import com.elsabex.lj.gameserver.nvn.msg.NvnMsgMappingProvider;
 import com.elsabex.lj.gameserver.overman.msg.OvermanMsgMappingProvider;
@@ -59,7 +61,8 @@ public class GameMessageRecognizer extends BaseMessageRecognizer {
 			new WizardraidMsgMappingProvider(), new ItemMsgMappingProvider(), new MapMsgMappingProvider(),
 			new QuestMsgMappingProvider(), new PubtaskMsgMappingProvider(), new RingtaskMsgMappingProvider(),
 			new ThesweeneytaskMsgMappingProvider(), new SiegedemonMsgMappingProvider(),
-			new LifeskillMsgMappingProvider(), new WingMsgMappingProvider(), new NvnMsgMappingProvider() };
+			new LifeskillMsgMappingProvider(), new WingMsgMappingProvider(), new NvnMsgMappingProvider(),
+			new MarryMsgMappingProvider(), new GoodactivityMsgMappingProvider() };
 
 	/** 消息类型 -> 消息类 */
 	private final Map<Short, Class<?>> mapping = new HashMap<Short, Class<?>>();
