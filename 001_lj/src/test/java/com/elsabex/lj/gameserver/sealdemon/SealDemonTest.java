@@ -51,9 +51,12 @@ public class SealDemonTest {
 		c.send(new CGMapClickFightTarget(DEMON, demon.getUuid()));
 		c.next(GCBattleReportPart.class, m -> m.getPlayType() == BattleDef.ReportMsgType.START.getIndex());
 		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), PveBattleTest.fightToEnd(c));
-		// 妖从地图上移除，用掉一次当日封妖奖励
-		c.next(GCMapAddNpcList.class, m -> m.getMapId() == DEMON_MAP
-				&& Arrays.stream(m.getNpcs()).noneMatch(n -> n.getUuid().equals(demon.getUuid())));
+		// 妖从地图上移除（重新进入时的列表里没有它），用掉一次当日封妖奖励
+		c.send(new CGMapPlayerEnter(6));
+		c.next(GCMapPlayerEnter.class, m -> m.getMapId() == 6);
+		c.send(new CGMapPlayerEnter(DEMON_MAP));
+		assertTrue(Arrays.stream(c.next(GCMapAddNpcList.class, m -> m.getMapId() == DEMON_MAP).getNpcs())
+				.noneMatch(n -> n.getUuid().equals(demon.getUuid())));
 		assertEquals(1, c.human().getBehaviorManager().getCount(BehaviorTypeEnum.SEAL_DEMON_REWARD));
 		assertTrue(c.human().getLevel() > level || c.human().getPetManager().getLeader().getExp() > exp);
 	}

@@ -197,13 +197,14 @@ public class AbstractGameMap {
 	}
 
 	public NpcInfo removeAddNpc(String uuid) {
-		addNpcVersion++;
-		return addNpcs.remove(uuid);
+		NpcInfo info = addNpcs.remove(uuid);
+		noticeUpdateAddNpc(info);
+		return info;
 	}
 
 	public void clearAllAddNpc() {
-		addNpcVersion++;
 		addNpcs.clear();
+		noticeUpdateAddNpc(null);
 	}
 
 	/** 与地图上的npc战斗，封妖和魔王化身的npc由各自的活动开战 */
