@@ -1064,11 +1064,12 @@ public class Human extends Role implements PersistanceObject<Long, HumanEntity>,
 	}
 
 	/**
-	 * 心跳：检查限时任务超时、七日目标任务，下发有变化的属性
+	 * 心跳：检查限时任务超时、七日目标任务、继续采集，下发有变化的属性
 	 */
 	public void heartBeat() {
 		timeLimitManager.onHeatBeat();
 		day7TaskManager.onHeartBeat();
+		lifeSkillManager.onHeartBeat();
 		snapChangedProperty(true);
 	}
 

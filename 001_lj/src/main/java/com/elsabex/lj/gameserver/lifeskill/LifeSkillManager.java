@@ -70,6 +70,15 @@ public class LifeSkillManager implements JsonPropDataHolder, RoleDataHolder {
 		this.resId = resId;
 	}
 
+	/** 心跳：正在采集且开始采集的CD已过时，继续采集一次 */
+	public void onHeartBeat() {
+		if (lifeSkillFlag <= 0
+				|| Globals.getTimeService().now() - lastUpdateTime < Globals.getGameConstants().getLifeSkillCostCD()) {
+			return;
+		}
+		Globals.getLifeSkillService().useLifeSkill(owner, contiSkillId, resId, false);
+	}
+
 	@Override
 	public void load() {
 	}

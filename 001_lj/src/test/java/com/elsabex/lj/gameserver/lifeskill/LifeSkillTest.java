@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.lifeskill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.elsabex.lj.common.LogReasons.ItemGenLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
@@ -14,11 +15,14 @@ import com.elsabex.lj.gameserver.lifeskill.msg.GCLifeSkillInfo;
 import com.elsabex.lj.gameserver.lifeskill.msg.GCLifeSkillUpgrade;
 import com.elsabex.lj.gameserver.lifeskill.msg.GCUseLifeSkill;
 import com.elsabex.lj.gameserver.startup.TestClient;
+import com.elsabex.lj.gameserver.startup.TestGameServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
- * 生活技能：20级开启后下次登录获得采矿并收到技能信息；在铁矿旁采集、取消采集；用技能书升级
+ * 生活技能：20级开启后下次登录获得采矿并收到技能信息；在铁矿旁开始采集后每过CD自动采集一次，直到取消；用技能书升级
  */
 public class LifeSkillTest {
 
@@ -30,6 +34,22 @@ public class LifeSkillTest {
 	private static final int IRON = 1001;
 	/** 采矿秘籍：1级升2级 */
 	private static final int BOOK = 30101;
+	/** 测试用的采集CD(默认10秒) */
+	private static final int CD = 3000;
+
+	private int costCD;
+
+	@Before
+	public void shortCd() throws Exception {
+		TestGameServer.start();
+		costCD = Globals.getGameConstants().getLifeSkillCostCD();
+		Globals.getGameConstants().setLifeSkillCostCD(CD);
+	}
+
+	@After
+	public void restoreCd() {
+		Globals.getGameConstants().setLifeSkillCostCD(costCD);
+	}
 
 	private static String text(Integer key, Object... params) {
 		return Globals.getLangService().getSysLangSerivce().read(key, params);
@@ -52,29 +72,39 @@ public class LifeSkillTest {
 		return c;
 	}
 
-	private static LifeSkillInfo gather(TestClient c) throws Exception {
+	/** 开始采集：应答正在采矿，尚无所得 */
+	private static LifeSkillInfo start(TestClient c) throws Exception {
 		c.send(new CGUseLifeSkill(SKILL, MINE));
 		assertEquals(1, c.next(GCUseLifeSkill.class).getResourceType());
 		return c.next(GCLifeSkillInfo.class).getLifeSkillInfos()[0];
 	}
 
+	/** 采集CD过后服务器自己采一次，发来技能信息 */
+	private static LifeSkillInfo gathered(TestClient c) throws Exception {
+		return c.next(GCLifeSkillInfo.class).getLifeSkillInfos()[0];
+	}
+
 	@Test(timeout = 60000)
-	public void gatherGivesIronAndProficiencyAndRepeatWaitsForCdUntilCancelled() throws Exception {
+	public void startedGatherGivesIronEachCdWithoutRequestsUntilCancelled() throws Exception {
 		TestClient c = relogin("i31ls1", "i31矿甲");
-		// 第1层需5点熟练度，一次采集得5点，进入第2层
-		LifeSkillInfo info = gather(c);
-		assertEquals(2, info.getLayer());
-		assertEquals(0, info.getProficiency());
-		assertEquals(1, c.human().getInventory().getPrimBag().countOf(IRON, true));
+		assertEquals(1, start(c).getLayer());
+		assertEquals(0, c.human().getInventory().getPrimBag().countOf(IRON, true));
 		assertEquals(true, c.human().isInGather());
 
 		c.send(new CGUseLifeSkill(SKILL, MINE));
 		assertEquals(text(LangConstants.USE_LIFE_SKILL_CD_NOT_ENOUGH), c.nextSystemMessage());
 
+		// 第1层需5点熟练度，一次采集得5点，进入第2层
+		LifeSkillInfo info = gathered(c);
+		assertEquals(2, info.getLayer());
+		assertEquals(0, info.getProficiency());
+		assertEquals(1, c.human().getInventory().getPrimBag().countOf(IRON, true));
+
 		c.send(new CGCancelLifeSkill());
 		assertEquals(0, c.next(GCUseLifeSkill.class).getResourceType());
 		assertEquals(false, c.human().isInGather());
-		assertEquals(3, gather(c).getLayer());
+		assertNull(c.poll(GCLifeSkillInfo.class, CD + 1000));
+		assertEquals(1, c.human().getInventory().getPrimBag().countOf(IRON, true));
 	}
 
 	@Test(timeout = 60000)
@@ -90,7 +120,8 @@ public class LifeSkillTest {
 			c.human().getLifeSkillManager().getLifeSkillItem(SKILL).setLayer(8);
 			return null;
 		});
-		assertEquals(5, gather(c).getProficiency());
+		start(c);
+		assertEquals(5, gathered(c).getProficiency());
 		c.send(new CGLifeSkillUpgrade(BOOK));
 		assertEquals(text(LangConstants.UPGRADE_SUBSKILL_OK), c.nextSystemMessage());
 		LifeSkillInfo info = c.next(GCLifeSkillInfo.class).getLifeSkillInfos()[0];

@@ -30,7 +30,7 @@ public class LifeskillMessageHandler {
 			return;
 		}
 		Globals.getLifeSkillService().useLifeSkill(player.getHuman(), cgUseLifeSkill.getSkillId(),
-				cgUseLifeSkill.getResourceId(), false);
+				cgUseLifeSkill.getResourceId(), true);
 	}
 
 	/** 取消采集 */
