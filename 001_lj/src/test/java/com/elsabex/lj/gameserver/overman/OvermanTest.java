@@ -16,6 +16,7 @@ import com.elsabex.lj.gameserver.overman.msg.CGFirstOverman;
 import com.elsabex.lj.gameserver.overman.msg.CGForceFireOverman;
 import com.elsabex.lj.gameserver.overman.msg.CGGetLowermanReward;
 import com.elsabex.lj.gameserver.overman.msg.CGOverman;
+import com.elsabex.lj.gameserver.overman.msg.CGOvermanInfo;
 import com.elsabex.lj.gameserver.overman.msg.GCGetLowermanReward;
 import com.elsabex.lj.gameserver.overman.msg.GCOvermanInfo;
 import com.elsabex.lj.gameserver.startup.TestClient;
@@ -42,10 +43,11 @@ public class OvermanTest {
 
 		long masterGold = master.human().getMoney(Currency.GOLD);
 		master.send(new CGFirstOverman());
+		sync(master);
 		lower.send(new CGOverman(1));
 		String ok = text(LangConstants.OVERMAN_LOWERMAN_SUCCESS);
 		lower.next(GCSystemMessage.class, m -> ok.equals(m.getContent()));
-		GCOvermanInfo info = master.next(GCOvermanInfo.class);
+		GCOvermanInfo info = master.next(GCOvermanInfo.class, m -> m.getLowermans().length > 0);
 		assertEquals(master.getRoleUUID(), info.getOvermanCharId());
 		assertEquals(lower.getRoleUUID(), info.getLowermans()[0].getUuid());
 		assertTrue(Globals.getOvermanService().checkOvermaninfo(master.getRoleUUID(), lower.getRoleUUID()));
@@ -66,6 +68,7 @@ public class OvermanTest {
 
 		// 未到出师等级
 		master.send(new CGFirstFireOverman());
+		sync(master);
 		lower.send(new CGFireOverman(1));
 		String notYet = text(LangConstants.OVERMAN_OVER_LOWERMAN);
 		master.next(GCSystemMessage.class, m -> notYet.equals(m.getContent()));
@@ -73,15 +76,21 @@ public class OvermanTest {
 		// 强制解除: 银两不足时被拒, 够时成功
 		ActivityClients.run(() -> lower.human().costMoney(lower.human().getMoney(Currency.GOLD), Currency.GOLD, false, 0,
 				MoneyLogReason.MAIL_ATTACHMENT_REWARD, "i21test", 0));
-		lower.clear();
 		lower.send(new CGForceFireOverman(master.getRoleUUID()));
-		assertEquals(text(LangConstants.OVERMAN_NOT_ENOUGH_CURRENT), lower.nextSystemMessage());
+		String notEnough = text(LangConstants.OVERMAN_NOT_ENOUGH_CURRENT);
+		lower.next(GCSystemMessage.class, m -> notEnough.equals(m.getContent()));
 		int cost = Globals.getGameConstants().getOverman_current_force_fire_currency_number();
 		ActivityClients.run(() -> lower.human().giveMoney(cost, Currency.GOLD, false, MoneyLogReason.MAIL_ATTACHMENT_REWARD, "i21test"));
 		lower.send(new CGForceFireOverman(master.getRoleUUID()));
 		String fired = text(LangConstants.OVERMAN_FORCE_FIRE_OVERMAN_SUCCESS);
 		lower.next(GCSystemMessage.class, m -> fired.equals(m.getContent()));
 		assertEquals(0, lower.human().getMoney(Currency.GOLD));
+	}
+
+	/** 师傅的请求已处理完（同一连接的消息按序处理），徒弟再回复 */
+	private static void sync(TestClient master) throws InterruptedException {
+		master.send(new CGOvermanInfo());
+		master.next(GCOvermanInfo.class);
 	}
 
 	private static String text(Integer key) {
