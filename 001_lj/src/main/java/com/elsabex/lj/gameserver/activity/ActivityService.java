@@ -10,6 +10,7 @@ import com.elsabex.lj.gameserver.activity.function.ActivityTask;
 import com.elsabex.lj.gameserver.activity.function.CorpsWarActivityFunction;
 import com.elsabex.lj.gameserver.activity.function.ExamActivityFunction;
 import com.elsabex.lj.gameserver.activity.function.NvnActivityFunction;
+import com.elsabex.lj.gameserver.activity.function.PetIslandActivityFunction;
 import com.elsabex.lj.gameserver.activity.msg.GCActivityList;
 import com.elsabex.lj.gameserver.activity.template.ActivityTemplate;
 import com.elsabex.lj.gameserver.common.Globals;
@@ -72,6 +73,7 @@ public class ActivityService {
 		ActivityDef.ActivityType.EXAM.setFunction(new ExamActivityFunction(ExamType.PROVINCIAL));
 		ActivityDef.ActivityType.CORPS_WAR.setFunction(new CorpsWarActivityFunction());
 		ActivityDef.ActivityType.NVN.setFunction(new NvnActivityFunction());
+		ActivityDef.ActivityType.PET_ISLAND.setFunction(new PetIslandActivityFunction());
 		Map<Integer, ActivityTemplate> activityTemplateMap = Globals.getTemplateCacheService().getAll(ActivityTemplate.class);
 		for (Map.Entry<Integer, ActivityTemplate> entry : activityTemplateMap.entrySet()) {
 			Activity activity = new Activity();

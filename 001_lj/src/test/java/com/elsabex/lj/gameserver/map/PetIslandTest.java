@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.elsabex.lj.common.constants.GameConstants;
+import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.NpcInfo;
 import com.elsabex.lj.gameserver.activity.Activity;
 import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.activity.function.ActivityDef.ActivityState;
+import com.elsabex.lj.gameserver.activity.msg.CGClickAcitvity;
 import com.elsabex.lj.gameserver.battle.PveBattleTest;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.human.HumanJobsTest;
 import com.elsabex.lj.gameserver.map.model.AbstractGameMap;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
-import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
 import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
 import com.elsabex.lj.gameserver.startup.TestClient;
@@ -22,7 +24,7 @@ import com.elsabex.lj.gameserver.startup.TestClient;
 import org.junit.Test;
 
 /**
- * 灵兽岛由活动时间表驱动: 过结束时间时关闭, 过开始时间时开放并按刷新时间在岛上刷出灵兽; 角色上岛打败一只, 珍兽被打败后离开
+ * 灵兽岛由活动时间表驱动: 过结束时间时关闭(点击活动不能上岛), 过开始时间时开放并按刷新时间在岛上刷出灵兽; 角色点击活动上岛打败一只, 珍兽被打败后离开
  */
 public class PetIslandTest {
 
@@ -52,9 +54,12 @@ public class PetIslandTest {
 				ActivityClients.waitState(activity, ActivityState.FINISHED);
 			}
 			assertFalse(island.isOpening());
+			// 未开启时点击活动不能上岛, 开启后点击上岛
+			c.send(new CGClickAcitvity(PET_ISLAND_ACTIVITY_ID));
+			HumanJobsTest.expectSystemMessage(c, HumanJobsTest.lang(LangConstants.MAP_PETISLAND_GOOD_PET_BATTLE_NOT_OPEN));
 			ActivityClients.tick(activity.getTodayStartTime() - 1, activity.getTodayStartTime());
 			ActivityClients.waitState(activity, ActivityState.OPENING);
-			c.send(new CGMapPlayerEnter(PET_ISLAND_MAP_ID));
+			c.send(new CGClickAcitvity(PET_ISLAND_ACTIVITY_ID));
 			assertEquals(PET_ISLAND_MAP_ID, c.next(GCMapPlayerEnter.class).getMapId());
 			// 心跳每秒检查刷新, 刷出的灵兽发给岛上的角色
 			npc = c.next(GCMapAddNpcList.class, m -> m.getNpcs().length > 0).getNpcs()[0];
