@@ -38,8 +38,8 @@ public class ActivityClients {
 		return c;
 	}
 
-	/** 队长加对方为好友、建队、邀请, 对方同意入队 */
-	public static void formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
+	/** 队长加对方为好友、建队、邀请, 对方同意入队; 返回队伍id */
+	public static int formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
 		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
 		leader.next(GCAddRelation.class);
 		leader.send(new CGTeamCreate());
@@ -49,6 +49,7 @@ public class ActivityClients {
 		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
 		member.next(GCTeamMyTeamMemberList.class);
 		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
+		return teamId;
 	}
 
 	/** 在主线程中执行, 执行完才返回 */

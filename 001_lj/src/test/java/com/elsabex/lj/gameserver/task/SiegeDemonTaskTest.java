@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.NpcInfo;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
@@ -59,7 +60,7 @@ public class SiegeDemonTaskTest {
 		TaskRoles.giveExp(member, 59500);
 		leader.send(new CGSiegedemontaskAccept(NORMAL));
 		leader.next(GCSiegedemontaskUpdate.class);
-		TaskRoles.formTeam(leader, member, "丙围剿");
+		ActivityClients.formTeam(leader, member, "丙围剿");
 		int mapId = Globals.getTemplateCacheService().getMapTemplateCache().getSiegeDemonMapId();
 		leader.send(new CGMapPlayerEnter(mapId));
 		member.next(GCMapPlayerEnter.class, m -> m.getMapId() == mapId);

@@ -12,17 +12,7 @@ import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.quest.msg.CGFinishQuest;
 import com.elsabex.lj.gameserver.quest.msg.GCQuestUpdate;
-import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
-import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
-import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
-import com.elsabex.lj.gameserver.team.TeamDef;
-import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
-import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
-import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
-import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
-import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
-import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
 
 import net.sf.json.JSONObject;
 
@@ -48,18 +38,6 @@ final class TaskRoles {
 		c.next(GCPetAddExp.class);
 	}
 
-	/** 队长加对方为好友、建队、邀请，对方同意入队；返回队伍id */
-	static int formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
-		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
-		leader.next(GCAddRelation.class);
-		leader.send(new CGTeamCreate());
-		int teamId = leader.next(GCTeamMyTeamInfo.class).getTeamId();
-		leader.send(new CGTeamInvitePlayer(TeamDef.TeamInviteType.FRIEND.getIndex(), member.getRoleUUID()));
-		member.next(GCTeamInvitePlayerNotice.class);
-		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
-		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
-		return teamId;
-	}
 
 	/** 队伍战斗已开始：队长准备，逐回合打完，双方看完战报，队员收到战斗结束；返回战斗结果（队长的战斗结束前的消息留给调用者） */
 	static int teamFightToEnd(TestClient leader, TestClient member) throws Exception {

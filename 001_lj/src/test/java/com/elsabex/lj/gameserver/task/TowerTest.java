@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
@@ -31,7 +32,7 @@ public class TowerTest {
 		TestClient member = TestClient.enterGm("i22tw2", "乙塔");
 		TaskRoles.giveExp(leader, 5000);
 		TaskRoles.giveExp(member, 5000);
-		TaskRoles.formTeam(leader, member, "乙塔");
+		ActivityClients.formTeam(leader, member, "乙塔");
 		leader.send(new CGMapPlayerEnter(TOWER_MAP));
 		assertEquals(TOWER_MAP, member.next(GCMapPlayerEnter.class, m -> m.getMapId() == TOWER_MAP).getMapId());
 		assertEquals(0, member.human().getTowerManager().getCurTowerLevel());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.msg.CGBattleLeaderReadyTeam;
 import com.elsabex.lj.gameserver.battle.msg.CGBattleNextRoundTeam;
@@ -18,18 +19,9 @@ import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
-import com.elsabex.lj.gameserver.relation.RelationTypeEnum;
-import com.elsabex.lj.gameserver.relation.msg.CGAddRelationByName;
-import com.elsabex.lj.gameserver.relation.msg.GCAddRelation;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.team.model.Team;
-import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
-import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayer;
-import com.elsabex.lj.gameserver.team.msg.CGTeamInvitePlayerAnswer;
 import com.elsabex.lj.gameserver.team.msg.CGTeamLeave;
-import com.elsabex.lj.gameserver.team.msg.GCTeamInvitePlayerNotice;
-import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
-import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamMemberList;
 import com.elsabex.lj.gameserver.team.msg.GCTeamQuit;
 
 import net.sf.json.JSONObject;
@@ -45,7 +37,7 @@ public class TeamBattleTest {
 	public void aTeamOfTwoFightsAnNpcToItsEnd() throws Exception {
 		TestClient leader = TestClient.enter("i19tb1", "甲组战", 1);
 		TestClient member = TestClient.enter("i19tb2", "乙组战", 2);
-		Team team = formTeam(leader, member, "乙组战");
+		Team team = Globals.getTeamService().getTeam(ActivityClients.formTeam(leader, member, "乙组战"));
 
 		// 队员不能触发队伍战斗
 		member.send(new CGMapClickFightTarget(2, ""));
@@ -95,7 +87,7 @@ public class TeamBattleTest {
 	public void aMemberLeavingInBattleLeavesWhenItEnds() throws Exception {
 		TestClient leader = TestClient.enter("i29tl1", "甲战中离队", 1);
 		TestClient member = TestClient.enter("i29tl2", "乙战中离队", 2);
-		Team team = formTeam(leader, member, "乙战中离队");
+		Team team = Globals.getTeamService().getTeam(ActivityClients.formTeam(leader, member, "乙战中离队"));
 		leader.send(new CGMapClickFightTarget(2, ""));
 		leader.next(GCBattleReportTeam.class);
 		member.next(GCBattleReportTeam.class);
@@ -122,18 +114,5 @@ public class TeamBattleTest {
 	private static boolean isEnd(GCBattleReportTeam report) {
 		assertEquals(BattleDef.ReportMsgType.ROUND.getIndex(), report.getPlayType());
 		return JSONObject.fromObject(report.getReportPack()).containsKey(String.valueOf(BattleReportDefine.BATTLE_END));
-	}
-
-	/** 队长加对方为好友、建队、邀请，对方同意入队 */
-	static Team formTeam(TestClient leader, TestClient member, String memberName) throws Exception {
-		leader.send(new CGAddRelationByName(RelationTypeEnum.FRIEND.getIndex(), memberName));
-		leader.next(GCAddRelation.class);
-		leader.send(new CGTeamCreate());
-		int teamId = leader.next(GCTeamMyTeamInfo.class).getTeamId();
-		leader.send(new CGTeamInvitePlayer(TeamDef.TeamInviteType.FRIEND.getIndex(), member.getRoleUUID()));
-		member.next(GCTeamInvitePlayerNotice.class);
-		member.send(new CGTeamInvitePlayerAnswer(teamId, 1));
-		leader.next(GCTeamMyTeamMemberList.class, m -> m.getTeamMemberInfos().length == 2);
-		return Globals.getTeamService().getTeam(teamId);
 	}
 }
