@@ -35,10 +35,6 @@ public class AbstractGameMap {
 	protected final Map<Long, Human> humans = new ConcurrentHashMap<Long, Human>();
 	/** 动态添加的npc，key为npc的uuid */
 	protected final Map<String, NpcInfo> addNpcs = new LinkedHashMap<String, NpcInfo>();
-	/** 动态npc列表的版本，列表或npc状态变化时加一 */
-	protected int addNpcVersion;
-	/** 地图中的人物已收到的npc列表版本 */
-	protected final Map<Long, Integer> sentNpcVersions = new ConcurrentHashMap<Long, Integer>();
 
 	public AbstractGameMap(int id, MapDef.MapType type) {
 		this.id = id;
@@ -140,13 +136,11 @@ public class AbstractGameMap {
 		human.setPosition(id, x, y);
 		humans.put(human.getUUID(), human);
 		human.sendMessage(new GCMapPlayerEnter(id, x, y));
-		sentNpcVersions.remove(human.getUUID());
-		noticeNearMapInfoChanged(human, true);
+		noticeAddNpcList(human);
 		return true;
 	}
 
 	public boolean userLeaveMap(Human human, boolean isClient) {
-		sentNpcVersions.remove(human.getUUID());
 		return humans.remove(human.getUUID()) != null;
 	}
 
@@ -165,14 +159,17 @@ public class AbstractGameMap {
 		return humans.values();
 	}
 
-	/** 人物在地图上的信息有变化，标记人物数据需要保存；npc列表有变化时发给人物 */
+	/** 人物在地图上的信息有变化，标记人物数据需要保存 */
 	public void noticeNearMapInfoChanged(Human human, boolean includeSelf) {
 		if (humans.containsKey(human.getUUID())) {
 			human.setModified();
-			if (includeSelf && !Integer.valueOf(addNpcVersion).equals(sentNpcVersions.put(human.getUUID(), addNpcVersion))) {
-				human.sendMessage(new GCMapAddNpcList(id, addNpcs.values().toArray(new NpcInfo[0])));
-			}
 		}
+	}
+
+	/** 把地图上动态添加的npc列表发给人物 */
+	private void noticeAddNpcList(Human human) {
+		noticeNearMapInfoChanged(human, true);
+		human.sendMessage(new GCMapAddNpcList(id, addNpcs.values().toArray(new NpcInfo[0])));
 	}
 
 	public void addNpc(NpcInfo info) {
@@ -182,9 +179,8 @@ public class AbstractGameMap {
 
 	/** npc状态有变化，刷新地图中的人物 */
 	public void noticeUpdateAddNpc(NpcInfo info) {
-		addNpcVersion++;
 		for (Human human : humans.values()) {
-			noticeNearMapInfoChanged(human, true);
+			noticeAddNpcList(human);
 		}
 	}
 
