@@ -11,3 +11,5 @@ config.overman_overman_reward = 1039;
 config.overman_lowerman_reward = 1039;
 config.overman_finish_lowerman_reward = 1039;
 config.marryRewardId = 1001;
+// 妖王最少队伍人数：妖王经验(sealdemon.xls)只配了3至5人
+config.demonKingMinMemberNum = 3;

@@ -1503,7 +1503,7 @@ public class BattleService {
 		if(itemTpl.isConsumable() && itemTpl instanceof ConsumeItemTemplate){
 			ConsumeItemTemplate cTpl = (ConsumeItemTemplate)itemTpl;
 			ItemDef.FightDrugsType dt = cTpl.getFightDrugsType();
-			if(dt == null || dt == ItemDef.FightDrugsType.NULL){
+			if(dt == null){
 				return false;
 			}
 			return true;

@@ -222,13 +222,13 @@ public class WizardRaidService {
 	}
 
 	private void endRaid(WizardRaidRecord record) {
+		record.onEndRaidNotice();
+		record.exitRaid();
 		if (record.getType() == WizardRaidType.SINGLE) {
 			singleMap.remove(record.getMembers().get(0));
 		} else {
 			teamMap.remove(record.getTeamId());
 		}
-		record.onEndRaidNotice();
-		record.exitRaid();
 		Loggers.mapLogger.info("wizard raid end!" + record);
 	}
 

@@ -12,6 +12,7 @@ import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
+import com.elsabex.lj.gameserver.map.model.AbstractGameMap;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
@@ -60,6 +61,7 @@ public class WizardRaidTest {
 		assertEquals(1, ((GCWizardraidInfo) info).getWave());
 		assertEquals(RAID_ID, c.next(GCWizardraidEnterSingle.class).getRaidId());
 		assertEquals(raidMap, wave[0].getMapId());
+		AbstractGameMap raid = Globals.getWizardRaidService().getGameMap(c.getRoleUUID());
 
 		// 这一波的小妖和妖王(宫灯妖不计)逐个打败
 		for (NpcInfo npc : wave[0].getNpcs()) {
@@ -70,8 +72,9 @@ public class WizardRaidTest {
 			c.next(GCBattleReportPart.class, m -> m.getPlayType() == BattleDef.ReportMsgType.START.getIndex());
 			assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), PveBattleTest.fightToEnd(c));
 		}
-		// 通关, 副本结束, 回到原地图
+		// 通关, 副本结束, 离开副本地图回到原地图
 		assertNull(Globals.getWizardRaidService().getGameMap(c.getRoleUUID()));
+		assertTrue(raid.getAllHumans().isEmpty());
 		assertEquals(homeMap, c.human().getMapId());
 	}
 
@@ -90,7 +93,8 @@ public class WizardRaidTest {
 		member.next(GCWizardraidEnterTeam.class);
 		int raidMap = Globals.getTemplateCacheService().getMapTemplateCache().getWizardRaidMapId();
 		assertEquals(raidMap, leader.human().getMapId());
-		assertTrue(Globals.getWizardRaidService().getGameMap(member.getRoleUUID()) != null);
+		AbstractGameMap raid = Globals.getWizardRaidService().getGameMap(member.getRoleUUID());
+		assertTrue(raid != null);
 
 		// 队员不能带队离开, 队长离开则副本结束
 		member.send(new CGWizardraidLeave());
@@ -98,6 +102,7 @@ public class WizardRaidTest {
 		leader.send(new CGWizardraidLeave());
 		String fail = text(LangConstants.WIZARD_RAID_FAIL_FINISH);
 		leader.next(GCSystemMessage.class, m -> fail.equals(m.getContent()));
+		assertTrue(leader.onGameThread(() -> raid.getAllHumans().isEmpty()));
 		assertNull(Globals.getWizardRaidService().getGameMap(leader.getRoleUUID()));
 	}
 

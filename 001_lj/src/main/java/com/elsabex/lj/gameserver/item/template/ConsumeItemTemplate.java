@@ -155,8 +155,10 @@ public class ConsumeItemTemplate extends ItemTemplate {
 		return CostType.valueOf(costTypeId);
 	}
 
+	/** 战斗药品类型，不是药品(NULL)为null */
 	public FightDrugsType getFightDrugsType() {
-		return FightDrugsType.valueOf(fightDrugsTypeId);
+		FightDrugsType type = FightDrugsType.valueOf(fightDrugsTypeId);
+		return type == FightDrugsType.NULL ? null : type;
 	}
 	@Override
 	public AttrDesc[] getAllAttrs() {
