@@ -5,6 +5,7 @@ import com.elsabex.lj.core.orm.DBService;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * UUID服务的实现。UUID的高22位依次为大区(6位)、服务器组(8位)、服务器序号(8位)，低41位为序号；
@@ -42,6 +43,11 @@ public class UUIDServiceImpl implements UUIDService {
 		if (seq == null) {
 			throw new IllegalArgumentException("UUID type not registered: " + type);
 		}
-		return prefix | seq.incrementAndGet();
+		long next = seq.incrementAndGet();
+		// 序号不超过当前时刻对应的上限（每秒最多1024个），保证重启后的起点不低于已发出的序号
+		while (next > ((System.currentTimeMillis() / 1000 - EPOCH_SECONDS + 1) << 10)) {
+			LockSupport.parkNanos(1000000L);
+		}
+		return prefix | next;
 	}
 }
