@@ -80,7 +80,7 @@ public class RemoveGameServerService {
         ServerClient client = sessionServerClients.remove(session);
         if (client != null) {
             int serverId = client.getServerId();
-            serverClientIdMap.remove(serverId);
+            serverClientIdMap.remove(serverId, client);
             Loggers.worldLogger.info("=========server " + serverId + " is removed.");
         }
     }
