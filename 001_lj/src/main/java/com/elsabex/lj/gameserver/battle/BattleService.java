@@ -1396,8 +1396,8 @@ public class BattleService {
 		if(targetFlag){
 			// For catching (skill 2), a missing catch item downgrades the action to skill 0 with
 			// no target and shows an error. tmpTarget is only set when a target was resolved, so
-			// this check relies on the catch skill having one.
-			if(selSkillId == 2 && !hasEnoughCatchItem(human,tmpTarget.getCatchPetId())){
+			// this check is skipped when the catch skill has none.
+			if(selSkillId == 2 && tmpTarget != null && !hasEnoughCatchItem(human,tmpTarget.getCatchPetId())){
 				
 				selSkillId = 0;
 				selTarget = 0;

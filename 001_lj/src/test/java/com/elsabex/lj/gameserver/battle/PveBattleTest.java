@@ -91,6 +91,9 @@ public class PveBattleTest {
 		c.send(new CGMapClickFightTarget(2, ""));
 		c.next(GCBattleReportPart.class, m -> m.getPlayType() == BattleDef.ReportMsgType.START.getIndex());
 		assertTrue(c.human().isInBattle());
+		// 第一回合选捕捉(技能2)而不选目标，这一回合照常打
+		c.send(new CGBattleNextRound(0, 2, 0, 0, 0, 0, 0, 0));
+		assertEquals(BattleDef.ReportMsgType.ROUND.getIndex(), c.next(GCBattleReportPart.class).getPlayType());
 		int result = fightToEnd(c);
 		assertTrue(result == BattleDef.BattleResult.ATTACKER.getIndex() || result == BattleDef.BattleResult.DEFENDER.getIndex());
 		assertFalse(c.human().isInAnyBattle());
