@@ -21,7 +21,9 @@ import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.skill.template.SkillLabelTemplate;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 /**
@@ -30,10 +32,12 @@ import java.util.Random;
 public class AttackCoef extends AbstractAction {
 
 	/**
-	 * Counts magic attacks that met a magic-defence buff on the target; it is never reset here, so
-	 * the count persists across actions for the life of this effect.
+	 * This holds the magic attack count of the magic-defence buff handled last. Counts are kept
+	 * per magic-defence buff instance in magicAttackCounts.
 	 */
 	private int magicAttackNum;
+
+	private final Map<IEffect, Integer> magicAttackCounts = new IdentityHashMap<IEffect, Integer>();
 
 	/**
 	 * Registered for the target and execute phases; start and end hooks do nothing.
@@ -223,9 +227,12 @@ public class AttackCoef extends AbstractAction {
 							.setAddDamage((int) (value * EffectHelper
 									.int2Double(magicDefenceBuffEffect
 											.getEffectTpl().getExtraCoef4())));
-					magicAttackNum++;// 法术攻击次数+1
+					Integer count = magicAttackCounts.get(magicDefenceBuffEffect);
+					magicAttackNum = count == null ? 1 : count + 1;// 法术攻击次数+1
+					magicAttackCounts.put(magicDefenceBuffEffect, magicAttackNum);
 					if (magicAttackNum >= magicDefenceBuffEffect.getEffectTpl()
 							.getExtraCoef2()) {// 若次数达到，移除
+						magicAttackCounts.remove(magicDefenceBuffEffect);
 						magicDefenceBuffEffect.remove();
 						// 同时移除负面BUFFER-------
 						List<IEffect> eList1 = target
