@@ -20,15 +20,19 @@ import com.elsabex.lj.gameserver.item.ItemDef;
 import com.elsabex.lj.gameserver.pet.PetDef;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Recover extends AbstractAction {
 
 	/**
-	 * This counter is kept on the effect instance, not per target. It grows across targets and
-	 * across every execution of this instance.
+	 * This holds the heal count of the treat buff handled last. Counts are kept per treat buff
+	 * instance in recoverCounts.
 	 */
 	private int recoverNum;
+
+	private final Map<IEffect, Integer> recoverCounts = new IdentityHashMap<IEffect, Integer>();
 
 	public Recover(int effectId) {
 		super(effectId, BattleDef.EffectType.Recover, new BattleDef.Phase[] { BattleDef.Phase.ACTION_TARGET, BattleDef.Phase.ACTION_EXECUTE });
@@ -78,10 +82,13 @@ public class Recover extends AbstractAction {
 					// The heal is scaled by the buff's extraCoef4. Example: a heal of 200 with a
 					// coefficient of 0.5 becomes 100.
 					value = (int) (value * EffectHelper.int2Double(beTreatBuffEffect.getEffectTpl().getExtraCoef4()));
-					recoverNum++;
+					Integer count = recoverCounts.get(beTreatBuffEffect);
+					recoverNum = count == null ? 1 : count + 1;
+					recoverCounts.put(beTreatBuffEffect, recoverNum);
 					// When the count reaches extraCoef2, the treat buff is removed, together with
 					// the target's first MAGIC_DEFENCE buff if it is a MagicDefenceBuffEffect.
 					if (recoverNum >= beTreatBuffEffect.getEffectTpl().getExtraCoef2()) {
+						recoverCounts.remove(beTreatBuffEffect);
 						beTreatBuffEffect.remove();
 						List<IEffect> eListMagic = target.getBuffEffectByCatalog(BattleDef.BuffCatalog.MAGIC_DEFENCE);
 						if (!eListMagic.isEmpty()) {
