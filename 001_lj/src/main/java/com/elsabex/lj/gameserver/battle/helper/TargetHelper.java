@@ -201,13 +201,13 @@ public abstract class TargetHelper {
 			break;
 		case ENEMY_PET:
 			//取敌人宠物活着的作为目标集合
-			result.addAll(getTargetOfCollection(true, action, targetPos,
+			result.addAll(getTargetOfCollection(true, action, targetPos > 100 ? targetPos - 100 : targetPos,
 					rangType, effectType,targetNum,true,false,true));
 			break;
 		case ALL_NOT_DEAD:
 			//选定位置大于100时从敌方选取,否则从己方选取
 			if(targetPos > 100){
-				result.addAll(getTargetOfCollection(true, action, targetPos,
+				result.addAll(getTargetOfCollection(true, action, targetPos - 100,
 						rangType, effectType,targetNum,true,false));
 			}else{
 				result.addAll(getTargetOfCollection(false, action, targetPos,
