@@ -625,7 +625,7 @@ public class PvpService extends PlayerBattleLogic<PvpBattleProcess> implements H
 		long defenderId = bp.getDefenderInfo().getHumanId();
 		
 		Globals.getBattleService().onBattleEndPropUpdate(attackerId, bp.getBattleFU(true, true, attackerId), bp.getBattleFU(true, false, attackerId));
-		Globals.getBattleService().onBattleEndPropUpdate(defenderId, bp.getBattleFU(true, true, defenderId), bp.getBattleFU(true, false, defenderId));
+		Globals.getBattleService().onBattleEndPropUpdate(defenderId, bp.getBattleFU(false, true, defenderId), bp.getBattleFU(false, false, defenderId));
 		Player atkPlayer = Globals.getOnlinePlayerService().getPlayer(attackerId);
 		if(atkPlayer != null && atkPlayer.getHuman() != null) {
 			atkPlayer.sendMessage(new GCBattleForceEnd());
