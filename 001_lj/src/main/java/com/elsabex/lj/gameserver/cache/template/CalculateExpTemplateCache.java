@@ -52,7 +52,7 @@ public class CalculateExpTemplateCache  implements InitializeRequired{
             Map<Integer, Integer> map = expAddMap.get(addType);
 
             if (map == null) {
-                map = Maps.newHashMap();
+                map = Maps.newTreeMap();
                 expAddMap.put(addType, map);
             }
             map.put(tpl.getAddIndex(), tpl.getAdd());
@@ -166,8 +166,8 @@ public class CalculateExpTemplateCache  implements InitializeRequired{
 
         if (expAddMap.containsKey(type)) {
             Map<Integer, Integer> map = expAddMap.get(type);
-            // HashMap iteration order is not key order, so the first key at or above index is not
-            // guaranteed to be the smallest such key.
+            // TreeMap iteration is in ascending key order, so the first key at or above index is
+            // the smallest such key.
             for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
                 if (index <= entry.getKey()) {
                     return entry.getValue();
