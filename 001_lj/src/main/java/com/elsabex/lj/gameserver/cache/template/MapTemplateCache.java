@@ -198,9 +198,11 @@ public class MapTemplateCache implements InitializeRequired {
 
 			m1.put(npcId, p);
 
-			// Written for every map NPC row, not only tower maps, and a later row overwrites an
-			// earlier one, so a map keeps whichever of its NPC ids was put last.
-			towerMap.put(mapId, npcId);
+			// Written only for tower maps; a later row on the same tower map overwrites an
+			// earlier one.
+			if (templateService.get(mapId, MapTemplate.class).getMapType() == MapDef.MapType.TOWER) {
+				towerMap.put(mapId, npcId);
+			}
 		}
 	}
 
