@@ -142,6 +142,9 @@ public class TheSweeneyTaskTemplateCache implements InitializeRequired {
             if(levelMin == levelMax) {
                 throw new TemplateConfigException(tpl.getSheetName(), tpl.getId(), "人物等级区间存在重叠的1！");
             }
+            if(tt.containsKey(levelMin) && tt.get(levelMin).intValue() != levelMax) {
+                throw new TemplateConfigException(tpl.getSheetName(), tpl.getId(), "人物等级区间存在重叠的1！");
+            }
             tt.put(levelMin, levelMax);
             int levelKey = calcLevelKey(levelMin,levelMax);
             Map<Integer, List<TheSweeneyTaskTemplate>> m = levelRandMap.get(qg);

@@ -171,8 +171,9 @@ public class TreasureMapTemplateCache implements InitializeRequired {
 			if (levelMin == levelMax) {
 				throw new TemplateConfigException(tpl.getSheetName(), tpl.getId(), "人物等级区间存在重叠的1！");
 			}
-			// Bands with the same levelMin in one group overwrite each other here, so only the
-			// last one is overlap-checked.
+			if (tt.containsKey(levelMin) && tt.get(levelMin).intValue() != levelMax) {
+				throw new TemplateConfigException(tpl.getSheetName(), tpl.getId(), "人物等级区间存在重叠的1！");
+			}
 			tt.put(levelMin, levelMax);
 			int levelKey = calcLevelKey(levelMin, levelMax);
 			Map<Integer, List<TreasureMapTemplate>> m = levelRandMap.get(qg);
