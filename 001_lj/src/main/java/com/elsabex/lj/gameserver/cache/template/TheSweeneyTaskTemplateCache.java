@@ -185,22 +185,16 @@ public class TheSweeneyTaskTemplateCache implements InitializeRequired {
                 }
             }
             
-            // Group id k is also used as a template id here, so templates with ids k and k-1 must
-            // exist or a null is dereferenced.
-            TheSweeneyTaskTemplate tst = templateService.get(k, TheSweeneyTaskTemplate.class);
             //需要进行数据完整流检测
-            int maxLevelMin = 0;
-            // Group 1 is checked from level 1; other groups from one past the levelMax of template
-            // k-1.
-            if(k == 1) {
-                maxLevelMin = 1;
-            } else {
-                TheSweeneyTaskTemplate tst1 = templateService.get(k - 1, TheSweeneyTaskTemplate.class);
-                maxLevelMin = tst1.getLevelMax() + 1;
+            int maxLevelMin = Integer.MAX_VALUE;
+            int groupLevelMax = 0;
+            for(Map.Entry<Integer , Integer> entry : e.entrySet()) {
+                maxLevelMin = Math.min(maxLevelMin, entry.getKey());
+                groupLevelMax = Math.max(groupLevelMax, entry.getValue());
             }
-            // Every level in the span must resolve to a range holding at least the refresh count
-            // of tasks, or loading fails.
-            for(int i = maxLevelMin; i <= tst.getLevelMax(); i++) {
+            // Every level from the group's lowest levelMin to its highest levelMax must resolve to
+            // a range holding at least the refresh count of tasks, or loading fails.
+            for(int i = maxLevelMin; i <= groupLevelMax; i++) {
                 int lk = getLevelKey(k,i);
                 if(lk == 0) {
                     throw new TemplateConfigException("除暴任务", 0, "人物等级区间缺失！key="+k+";level="+i);

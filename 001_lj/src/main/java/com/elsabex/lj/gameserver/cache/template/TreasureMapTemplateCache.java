@@ -213,17 +213,15 @@ public class TreasureMapTemplateCache implements InitializeRequired {
 				}
 			}
 			// 检测是否有区间缺失
-			TreasureMapTemplate tst = templateService.get(k, TreasureMapTemplate.class);
-			int maxLevelMin = 0;
-			if (k == 1) {
-				maxLevelMin = 1;
-			} else {
-				TreasureMapTemplate tst1 = templateService.get(k - 1, TreasureMapTemplate.class);
-				maxLevelMin = tst1.getLevelMax() + 1;
+			int maxLevelMin = Integer.MAX_VALUE;
+			int groupLevelMax = 0;
+			for (Map.Entry<Integer, Integer> entry : e.entrySet()) {
+				maxLevelMin = Math.min(maxLevelMin, entry.getKey());
+				groupLevelMax = Math.max(groupLevelMax, entry.getValue());
 			}
-			// Every level from the start to tst's levelMax must fall in a band holding at least
-			// the refresh count of tasks.
-			for (int i = maxLevelMin; i <= tst.getLevelMax(); i++) {
+			// Every level from the group's lowest levelMin to its highest levelMax must fall in a
+			// band holding at least the refresh count of tasks.
+			for (int i = maxLevelMin; i <= groupLevelMax; i++) {
 				int lk = getLevelKey(k, i);
 				if (lk == 0) {
 					throw new TemplateConfigException("藏宝图任务", 0, "人物等级区间缺失！key=" + k + ";level=" + i);
