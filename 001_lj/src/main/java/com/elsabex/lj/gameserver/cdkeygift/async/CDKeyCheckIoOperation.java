@@ -140,6 +140,7 @@ public class CDKeyCheckIoOperation implements LocalBindUUIDIoOperation {
             if (giftEntity == null) {
                 Loggers.cdKeyWorldLogger
                         .info("#CDKeyCheckIoOperation#doIo# giftEntity is null!");
+                checkResultEnum = CDKeyStateEnum.CDKEY_STATE_CAN_NOT_USE;
                 failReason = CDKeyStateEnum.CDKEY_FAIL_REASON_NULL;
                 return 2;
             }
@@ -147,6 +148,7 @@ public class CDKeyCheckIoOperation implements LocalBindUUIDIoOperation {
             if (giftEntity.getIsDel() == 1) {
                 Loggers.cdKeyWorldLogger
                         .info("#CDKeyCheckIoOperation#doIo# giftEntity is del!");
+                checkResultEnum = CDKeyStateEnum.CDKEY_STATE_CAN_NOT_USE;
                 failReason = CDKeyStateEnum.CDKEY_FAIL_REASON_NULL;
                 return 2;
             }
