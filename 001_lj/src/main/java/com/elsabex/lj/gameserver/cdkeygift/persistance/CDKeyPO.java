@@ -102,6 +102,7 @@ public class CDKeyPO implements PersistanceObject<String, CDKeyEntity> {
         this.openId = entity.getOpenId();
         this.charId = entity.getCharId();
         this.takeTime = entity.getTakeTime();
+        this.groupId = entity.getGroupId();
         this.chartServerId = entity.getChartServerId();
         this.isDel = entity.getIsDel();
         this.setInDb(true);
