@@ -8,6 +8,7 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.human.msg.CGGmCommand;
 import com.elsabex.lj.gameserver.pet.PetLeader;
+import com.elsabex.lj.gameserver.pet.msg.GCPetInfo;
 import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.startup.TestGameServer;
@@ -17,6 +18,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.Test;
@@ -58,6 +60,14 @@ public class GmCommandTest {
 		assertEquals(5, gm.next(GCPetAddExp.class).getAddExp());
 	}
 
+	@Test(timeout = 30000)
+	public void giveskillWithoutPetTeachesTheLeader() throws Exception {
+		TestClient gm = TestClient.enterGm("i16gm4", "丁管理");
+		long leaderId = gm.human().getPetManager().getLeader().getUUID();
+		gm.send(new CGGmCommand("giveskill 101 1"));
+		GCPetInfo info = gm.next(GCPetInfo.class, m -> m.getPetInfo().getPetId() == leaderId);
+		assertEquals(1, Arrays.stream(info.getPetInfo().getSkillList()).filter(s -> s.getSkillId() == 101).count());
+	}
 
 	/** 日志服务器记下的该角色的GM命令，等待最多10秒 */
 	private static String loggedCommand(long charId) throws Exception {

@@ -48,9 +48,10 @@ public class GiveSkillCmd implements IAdminCommand<ISession> {
                 return;
             }
 
-            // For the leader, only the current pet info is resent and no skill is added.
+            // For the leader, the skill is added and the leader's pet info is resent.
             if (targetPet.isLeader()) {
                 PetLeader pet = (PetLeader) targetPet;
+                pet.addSkill(new PetSkillInfo(skillId, skillLevel, Globals.getTimeService().now()));
                 human.sendMessage(PetMessageBuilder.buildGCPetInfoMsg(human, pet));
             } else {
                 // The skill is stamped with the current server time.
