@@ -236,14 +236,19 @@ public class CorpsService implements InitializeRequired {
     }
 
     /**
-     * This removes the corps from all three corps indexes. The upgrade queue is cleared as a
-     * whole.
+     * This removes the corps from all three corps indexes. Its own queued building upgrades are
+     * dropped as well.
      */
     public void deleteCorpsInfo(Corps corps) {
         corpsMap.remove(corps.getId());
         corpsNameIdMap.remove(corps.getName());
         corpsList.remove(corps);
-        upgradingMap.clear();
+        Iterator<CorpsBuildData> it = upgradingMap.values().iterator();
+        while (it.hasNext()) {
+            if (it.next().getCorpsId() == corps.getId()) {
+                it.remove();
+            }
+        }
     }
 
     /**
@@ -3362,6 +3367,10 @@ public class CorpsService implements InitializeRequired {
         CorpsBuildData data = corps.getCorpsBuildingByType(type);
         int curLevel = 0;
         if (data == null) {
+            return;
+        }
+        if (data.getUpgradeTime() > 0) {
+            human.sendErrorMessage(LangConstants.CAN_NOT_EXEC);
             return;
         }
         curLevel = data.getCurLevel(type);

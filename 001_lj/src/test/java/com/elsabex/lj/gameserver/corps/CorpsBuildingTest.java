@@ -16,6 +16,7 @@ import com.elsabex.lj.gameserver.corps.msg.CGLearnAssistSkill;
 import com.elsabex.lj.gameserver.corps.msg.CGOpenCorpsBenifitPanel;
 import com.elsabex.lj.gameserver.corps.msg.CGOpenCorpsBuildingPanel;
 import com.elsabex.lj.gameserver.corps.msg.CGOpenCorpsCultivatePanel;
+import com.elsabex.lj.gameserver.corps.msg.CGOpenCorpsPanel;
 import com.elsabex.lj.gameserver.corps.msg.CGUpgradeCorps;
 import com.elsabex.lj.gameserver.corps.msg.GCCultivateSkill;
 import com.elsabex.lj.gameserver.corps.msg.GCGetBenifit;
@@ -63,6 +64,20 @@ public class CorpsBuildingTest {
 		president.send(new CGOpenCorpsBuildingPanel(hall));
 		assertEquals(2, president.next(GCOpenCorpsBuildingPanel.class).getCorpsBuildingInfo().getBuildingLevel());
 		assertEquals(2, Globals.getCorpsService().getUserCorpsLevel(president.getRoleUUID()));
+
+		// 升3级需3000经验、5000资金、1小时; 升级中再请求不再扣资金
+		give(president, Currency.BOND, 4);
+		president.send(new CGCorpsDonate(4));
+		president.next(GCOpenCorpsPanel.class);
+		president.onGameThread(() -> {
+			Globals.getCorpsService().getUserCorps(president.getRoleUUID()).setCurrFund(10000L);
+			return null;
+		});
+		president.send(new CGUpgradeCorps(hall));
+		president.send(new CGUpgradeCorps(hall));
+		assertEquals(Globals.getLangService().readSysLang(LangConstants.CAN_NOT_EXEC), president.nextSystemMessage());
+		president.send(new CGOpenCorpsPanel());
+		assertEquals(5000, president.next(GCOpenCorpsPanel.class).getDetailCorpsInfo().getCurrFund());
 	}
 
 	@Test(timeout = 60000)
