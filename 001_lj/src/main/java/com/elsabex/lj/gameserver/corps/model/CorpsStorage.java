@@ -31,11 +31,11 @@ public class CorpsStorage {
 			}
 			CorpsStorageItem item = itemList.get(dele.getIndex());
 			Integer cost = costMap.get(dele.getIndex());
-			int total = (cost == null ? 0 : cost) + dele.getNum();
+			long total = (cost == null ? 0L : cost) + dele.getNum();
 			if (item.getItemTempId() != dele.getItemTempId() || item.getNum() < total) {
 				return false;
 			}
-			costMap.put(dele.getIndex(), total);
+			costMap.put(dele.getIndex(), (int) total);
 		}
 		List<CorpsStorageItem> left = new ArrayList<CorpsStorageItem>();
 		for (int i = 0; i < itemList.size(); i++) {
