@@ -491,6 +491,9 @@ public class CorpsBossService implements InitializeRequired {
 				}
 			}
 			if (flag) {
+				for (TeamMember member : team.getMemberMap().values()) {
+					removeEnterTmpData(member.getRoleId());
+				}
 				Player leaderPlayer = Globals.getOnlinePlayerService().getPlayer(team.getLeader().getRoleId());
 				if (leaderPlayer == null || leaderPlayer.getHuman() == null || !leaderPlayer.isOnline()) {
 					Loggers.corpsBossLogger.error("team leader is not online now!");
@@ -936,12 +939,14 @@ public class CorpsBossService implements InitializeRequired {
 				updateCorpsBossBestInfo(corps);
 			}
 
-			// 关卡更高、回合更少或队伍条件更优时才更新排行
+			// 关卡更高, 或同关卡回合更少, 或同回合队伍条件更优时才更新排行
 			if (offlineData.getCurCorpsBossLevel() > rank.getBossBestLevel()
-					|| bp.getBattle().getRound() < rank.getBossKillRound()
-					|| getPowerSum(human) > rank.getBossKillPowerSum()// 战力
+					|| offlineData.getCurCorpsBossLevel() == rank.getBossBestLevel()
+					&& (bp.getBattle().getRound() < rank.getBossKillRound()
+					|| bp.getBattle().getRound() == rank.getBossKillRound()
+					&& (getPowerSum(human) > rank.getBossKillPowerSum()// 战力
 					|| getMemberNum(human) < rank.getBossKillMemberNum()// 队伍人数
-					|| getLevelSum(human) < rank.getBossKillLevelSum()) {// 队伍等级
+					|| getLevelSum(human) < rank.getBossKillLevelSum()))) {// 队伍等级
 				// 最佳战报也需要军团内部看到
 				this.updateCorpsBossRank(rank, offlineData.getCurCorpsBossLevel(), bp, human);
 				rank.setModified();

@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.corpsboss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.common.model.corps.CorpsBossRankInfo;
@@ -80,6 +81,10 @@ public class CorpsBossTest {
 		assertEquals(corpsId, leader.next(GCCorpsbossCountRankList.class).getCbCountRankInfo().getCorpsId());
 		leader.send(new CGCorpsbossRankReplay());
 		assertEquals(own.getReplay(), String.valueOf(leader.next(GCPlayBattleReport.class).getId()));
+
+		// 战后再答一次同意, 不会不经申请又开一场
+		member.send(new CGCorpsbossAnswerEnterTeam(1));
+		assertNull(leader.poll(GCBattleReportTeam.class, 2000));
 	}
 
 	private static String text(Integer key) {
