@@ -101,6 +101,9 @@ public class CorpsCultivateManager implements JsonPropDataHolder {
 		// Looks up one key per CultivateSkillType index, so entries whose key is not a type index
 		// are not loaded.
 		for (CorpsDef.CultivateSkillType type : CorpsDef.CultivateSkillType.values()) {
+			if (!obj.containsKey(String.valueOf(type.getIndex()))) {
+				continue;
+			}
 			String csrStr = obj.getString(String.valueOf(type.getIndex()));
 			JSONArray array = JSONArray.fromObject(csrStr);
 			// Only the first element of each stored array is read.
