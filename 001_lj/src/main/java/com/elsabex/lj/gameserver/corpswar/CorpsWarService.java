@@ -392,10 +392,10 @@ public class CorpsWarService implements InitializeRequired {
 			lossScore += scoreBase;
 			cwMember.setFightNum(cwMember.getFightNum() + 1);
 
-			// lossScore accumulates across the loop, so the nth loser in iteration order is
-			// charged n times the base score, not a flat base. With base 10 and three losers,
-			// deductions are 10, 20 and 30, and lossScore ends at 60.
-			int newScore = cwMember.getScore() - lossScore;
+			// lossScore accumulates across the loop as the pool shared by the winners, while
+			// each loser is charged the flat base score. With base 10 and three losers,
+			// deductions are 10 each, and lossScore ends at 30.
+			int newScore = cwMember.getScore() - scoreBase;
 			if (newScore < 0) {
 				newScore = 0;
 				// 需要踢出队伍
@@ -577,9 +577,9 @@ public class CorpsWarService implements InitializeRequired {
 						reward.getRewardItemString());
 				Corps corps = Globals.getCorpsService().getCorpsById(corpsId);
 				if (corps == null) {
-					// This returns from the whole method, not just the current corps. Any corps
-					// later in the iteration would then get no allocate reward.
-					return;
+					// This skips only the current corps. Corps later in the iteration still get
+					// their allocate reward.
+					continue;
 				}
 				corps.addEvent(event);
 			}
