@@ -55,8 +55,8 @@ public class Day7TargetService implements InitializeRequired {
 		}
 		int day = 0;
 		// Picks the lowest day from 1 up that the manager does not yet hold. Days are therefore
-		// filled in order, one per call, whatever the login count is.
-		for (int i = 1; i <= maxDay; i++) {
+		// filled in order, one per call, up to the total login days.
+		for (int i = 1; i <= maxDay && i <= human.getTotalLoginDays(); i++) {
 			if (human.getDay7TaskManager().hasDay(i)) {
 				continue;
 			}

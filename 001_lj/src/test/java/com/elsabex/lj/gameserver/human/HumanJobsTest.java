@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.LogReasons.MoneyLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.cd.CdQueueInfo;
 import com.elsabex.lj.gameserver.cd.CdTypeEnum;
 import com.elsabex.lj.gameserver.charge.msg.GCMonthCardInfo;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.currency.Currency;
+import com.elsabex.lj.gameserver.day7target.Day7TaskChecker;
 import com.elsabex.lj.gameserver.human.msg.CGAddCd;
 import com.elsabex.lj.gameserver.human.msg.CGBuyMonthCard;
 import com.elsabex.lj.gameserver.human.msg.CGBuyPower;
@@ -165,6 +167,9 @@ public class HumanJobsTest {
 		// 第2天的任务，登录天数不够
 		c.send(new CGDay7TaskFinish(7002));
 		expectSystemMessage(c, lang(LangConstants.QUEST_DAY7_FINISH_FAIL));
+		// 在线时的定时检查不提前接取第2天的任务
+		ActivityClients.run(() -> new Day7TaskChecker(human).run());
+		assertTrue(!human.getDay7TaskManager().hasDay(2));
 	}
 
 	@Test(timeout = 30000)
