@@ -185,16 +185,14 @@ public class DevilIncarnateService {
                 for (Long roleId : tbp.getBattleInfoMap().keySet()) {
                     Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(roleId);
                     if (human != null) {
-                        // Counts this reward use first, then checks again. A member whose count
-                        // becomes full with this use gets the full message and no reward.
-                        if (human.getBehaviorManager().canDo(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD)) {
-                            human.getBehaviorManager().doBehavior(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD);
-                        }
+                        // Checks the count first, then counts this reward use. A member whose count
+                        // is already full gets the full message and no reward.
                         // 奖励次数已满
                         if (!human.getBehaviorManager().canDo(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD)) {
                             human.sendErrorMessage(LangConstants.DEVIL_COUNT_IN_FULL);
                             continue;
                         }
+                        human.getBehaviorManager().doBehavior(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD);
                         // 获取奖励数据
                         DevilIncarnateRewardTemplate tpl = Globals.getTemplateCacheService().getDevilIncarnateTemplateCache().getDevilReward(human.getLevel());
                         if (tpl == null) {
@@ -212,6 +210,7 @@ public class DevilIncarnateService {
                         paramList.add(rp2);
                         paramList.add(rp3);
                         Reward reward = Globals.getRewardService().createRewardByFixedContent(roleId, RewardDef.RewardReasonType.DEVIL_INCARNATE_REWARD, paramList, "DevilIncarnateReward");
+                        rewards.clear();
                         rewards.add(reward);
                         if (RandomUtils.isHit(tpl.getRewardProb())) {
                             rewards.add(Globals.getRewardService().createReward(roleId, tpl.getRewardId(), "gain random reward by deil incarnate battle end."));
@@ -224,11 +223,10 @@ public class DevilIncarnateService {
                         giveRewardFlag = Globals.getOfflineRewardService().sendOfflineReward(roleId, OfflineRewardDef.OfflineRewardType.DEVIL_INCARNATE, totalReward, "");
                     }
 
-                    // Any single failed grant stops the loop, so the members after that one
-                    // receive nothing.
+                    // A failed grant is logged and the loop moves on to the next member.
                     if (!giveRewardFlag){
                         Loggers.devilIncarnateLogger.error("DevilIncarnateService#endDevil give reward error!humanId=" + roleId);
-                        return;
+                        continue;
                     }
                 }
             }

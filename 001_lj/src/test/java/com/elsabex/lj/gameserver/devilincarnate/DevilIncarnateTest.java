@@ -14,12 +14,14 @@ import com.elsabex.lj.gameserver.battle.msg.CGBattleReadReportEnd;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleEnd;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportTeam;
 import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
+import com.elsabex.lj.gameserver.behavior.BehaviorManager;
 import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
 import com.elsabex.lj.gameserver.map.msg.GCMapAddNpcList;
 import com.elsabex.lj.gameserver.map.msg.GCMapPlayerEnter;
+import com.elsabex.lj.gameserver.pet.msg.GCPetAddExp;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.team.msg.CGTeamCreate;
 import com.elsabex.lj.gameserver.team.msg.GCTeamMyTeamInfo;
@@ -65,6 +67,29 @@ public class DevilIncarnateTest {
 
 		long exp = c.human().getPetManager().getLeader().getExp();
 		int level = c.human().getLevel();
+		beat(c, devil);
+		// 恶魔离开地图, 用掉一次当日魔王化身奖励, 得到经验
+		assertNull(Globals.getMapService().getGameMap(DEVIL_MAP).getAddNpc(devil.getUuid()));
+		assertEquals(1, c.human().getBehaviorManager().getCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD));
+		assertTrue(c.human().getLevel() > level || c.human().getPetManager().getLeader().getExp() > exp);
+
+		// 只剩最后一次奖励次数时再打败一个恶魔, 仍得到奖励
+		BehaviorManager bm = c.human().getBehaviorManager();
+		ActivityClients.run(() -> {
+			while (bm.getLeftCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD) > 1) {
+				bm.doBehavior(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD);
+			}
+		});
+		NpcInfo next = Globals.getMapService().getGameMap(DEVIL_MAP).getAddNpcList().stream()
+				.filter(n -> n.getNpcId() == DEVIL).findFirst().get();
+		beat(c, next);
+		// 战斗结束后发的魔王化身经验奖励
+		c.next(GCPetAddExp.class);
+		assertEquals(bm.getMaxCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD), bm.getCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD));
+	}
+
+	/** 队长点击恶魔开战并打到胜利 */
+	private static void beat(TestClient c, NpcInfo devil) throws Exception {
 		c.send(new CGMapClickFightTarget(DEVIL, devil.getUuid()));
 		assertEquals(BattleDef.ReportMsgType.START.getIndex(), c.next(GCBattleReportTeam.class).getPlayType());
 		c.send(new CGBattleLeaderReadyTeam());
@@ -76,9 +101,5 @@ public class DevilIncarnateTest {
 		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), round.getInt(String.valueOf(BattleReportDefine.BATTLE_RESULT)));
 		c.send(new CGBattleReadReportEnd());
 		c.next(GCBattleEnd.class);
-		// 恶魔离开地图, 用掉一次当日魔王化身奖励, 得到经验
-		assertNull(Globals.getMapService().getGameMap(DEVIL_MAP).getAddNpc(devil.getUuid()));
-		assertEquals(1, c.human().getBehaviorManager().getCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD));
-		assertTrue(c.human().getLevel() > level || c.human().getPetManager().getLeader().getExp() > exp);
 	}
 }
