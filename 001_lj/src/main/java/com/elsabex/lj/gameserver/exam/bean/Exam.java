@@ -278,10 +278,11 @@ public class Exam extends AbstractExam {
 			return;
 		}
 		
-		// Unlike examChoseAnswer, this does not return, so an item can still be used after the
-		// exam has ended.
+		// Like examChoseAnswer, this returns once the exam has ended, so no item is used on a
+		// finished exam.
 		if (exam.getExamInfo().getExamState() != ExamState.EXAMING.index) {
 			human.sendErrorMessage(LangConstants.EXAM_IS_FINISHIED);
+			return;
 		}
 
 		// The exclude tool can be used only once per question; a non-empty exclude list means it
