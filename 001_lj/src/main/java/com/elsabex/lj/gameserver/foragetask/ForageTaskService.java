@@ -150,14 +150,14 @@ public class ForageTaskService {
     int deposit = rewardTpl.getDeposit();
     
     int realMoney = 0;
-    // With no battle losses the full rewardNum1 is paid; each loss scales the payout up by
-    // deductProp1 over the base number, so with rewardNum1=100, failCount=2, deductProp1=300 and
-    // base 1000 the result is 100*2*300/1000=60.
+    // With no battle losses the full rewardNum1 is paid; each loss deducts deductProp1 over the
+    // base number of it, so with rewardNum1=100, failCount=2, deductProp1=300 and base 1000 the
+    // deduction is 100*2*300/1000=60 and the result is 40.
     int failCount = curTask.getBattleFailCount();
     if (failCount > 0) {
       // 有战斗失败时按扣除比例计算实付
-      realMoney = (int) ((double) (rewardTpl.getRewardNum1() * failCount) * rewardTpl.getDeductProp1()
-          / Globals.getGameConstants().getGemSynthesisBaseNum());
+      realMoney = Math.max(0, rewardTpl.getRewardNum1() - (int) ((double) (rewardTpl.getRewardNum1() * failCount) * rewardTpl.getDeductProp1()
+          / Globals.getGameConstants().getGemSynthesisBaseNum()));
 
     } else {
       // 无野怪战斗失败，直接给全款
