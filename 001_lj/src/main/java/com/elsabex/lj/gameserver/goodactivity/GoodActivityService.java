@@ -404,10 +404,12 @@ public class GoodActivityService implements InitializeRequired {
 		boolean updateFlag = false;
 		AbstractUserGoodActivity userGoodActivity = getUserActivity(charId,
 				activity.getId());
-		// An existing record may still report an update, but it is neither re-registered nor saved
-		// here.
+		// An existing record is not re-registered here, but it is saved when it reports an update.
 		if (userGoodActivity != null) {
 			updateFlag = userGoodActivity.getUserDataModel().autoJoin(human);
+			if (updateFlag) {
+				userGoodActivity.getUserDataModel().save();
+			}
 		} else {
 			// A new record is registered and saved only if autoJoin changed it. Otherwise the
 			// temporary object is discarded and no row is created.
@@ -942,6 +944,7 @@ public class GoodActivityService implements InitializeRequired {
 				isAvailable ? GoodActivityDef.GoodActivityStatus.OPENED
 						.getIndex()
 						: GoodActivityDef.GoodActivityStatus.CLOSED.getIndex());
+		activityPO.setModified();
 		return true;
 	}
 
@@ -1081,6 +1084,7 @@ public class GoodActivityService implements InitializeRequired {
 						.setIsAvailable(GoodActivityDef.GoodActivityStatus.OPENED
 								.getIndex());
 				activityPO.setModified();
+				flag = true;
 			}
 		} else {
 			Loggers.goodActivityLogger.error(new StringBuilder(
@@ -1119,6 +1123,7 @@ public class GoodActivityService implements InitializeRequired {
 								.getIndex());
 				activityPO.setModified();
 				clearFromMapOnActivityEnd(activity,"gmGoodActivityForceEnd");
+				flag = true;
 				Loggers.goodActivityLogger.warn(new StringBuilder(
 						"#GoodActivityService#gmGoodActivityForceEnd#").append(
 						"activity is force end!").append("id=").append(id)
