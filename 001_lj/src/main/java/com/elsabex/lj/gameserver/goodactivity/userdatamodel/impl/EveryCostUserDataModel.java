@@ -126,9 +126,8 @@ public class EveryCostUserDataModel extends AbstractGoodActivityUserDataModel {
 		if (jsonStr == null || jsonStr.equalsIgnoreCase("")) {
 			return;
 		}
-		// The total is stored as plain decimal text and read back with an int parse, so a value
-		// above int range cannot be read back.
-		totalCost = Integer.parseInt(jsonStr);
+		// The total is stored as plain decimal text and read back with a long parse.
+		totalCost = Long.parseLong(jsonStr);
 	}
 
 }
