@@ -114,8 +114,8 @@ public class TotalCostUserDataModel extends AbstractGoodActivityUserDataModel {
 		if (jsonStr == null || jsonStr.equalsIgnoreCase("")) {
 			return;
 		}
-		// The total is stored as plain decimal text and read back with an int parse.
-		totalCost = Integer.parseInt(jsonStr);
+		// The total is stored as plain decimal text and read back with a long parse.
+		totalCost = Long.parseLong(jsonStr);
 	}
 
 }
