@@ -1,5 +1,6 @@
 package com.elsabex.lj.gameserver.human.async;
 
+import com.elsabex.lj.common.constants.Loggers;
 import com.elsabex.lj.core.util.ErrorsUtil;
 import com.elsabex.lj.db.dao.HumanDao;
 import com.elsabex.lj.gameserver.common.db.operation.BindUUIDIoOperation;
@@ -100,5 +101,6 @@ public class UpdateHumanVipLevelOperation implements BindUUIDIoOperation, Offlin
 		}
 		String msg = "#GS.UpdateHumanVipLevelOperation.doIo";
 		msg = ErrorsUtil.error("DB.ERR.OPR", msg, null);
+		Loggers.dbLogger.error(msg, ex);
 	}
 }
