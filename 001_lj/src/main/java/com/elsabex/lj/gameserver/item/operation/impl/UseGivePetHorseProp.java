@@ -20,9 +20,9 @@ public class UseGivePetHorseProp extends AbstractConsumeOperation {
 	@Override
 	protected <T extends Role> boolean useImpl(Human user, Item item, int num, T role) {
 		ConsumeItemTemplate temp = (ConsumeItemTemplate) item.getTemplate();
-		if (!removeUsed(user, item, num)) {
+		if (!Globals.getPetService().addPetHorseProp(user, temp.getArgA(), temp.getArgB() * num)) {
 			return false;
 		}
-		return Globals.getPetService().addPetHorseProp(user, temp.getArgA(), temp.getArgB() * num);
+		return removeUsed(user, item, num);
 	}
 }
