@@ -62,6 +62,14 @@ public class UseItemTest {
 		c.send(new CGUseItem(BagType.PRIM.index, wing.getIndex(), 1, 0));
 		assertEquals(0, nextSlot(c, wing).getTemplateId());
 		assertTrue(c.human().getWingManager().getWingByTemplateId(1) != null);
+
+		// 已有该翅膀：不给也不扣道具
+		ItemInfo again = give(c, WING_ITEM, 1);
+		c.send(new CGUseItem(BagType.PRIM.index, again.getIndex(), 1, 0));
+		String repeat = Globals.getLangService().readSysLang(LangConstants.WING_REPEAT);
+		c.next(GCSystemMessage.class, m -> repeat.equals(m.getContent()));
+		assertNull(c.poll(GCItemUpdate.class, 500));
+		assertEquals(1, c.human().getInventory().getPrimBag().getByIndex(again.getIndex()).getOverlap());
 	}
 
 	@Test(timeout = 30000)

@@ -20,9 +20,9 @@ public class UseGiveWing extends AbstractConsumeOperation {
 	@Override
 	protected <T extends Role> boolean useImpl(Human user, Item item, int num, T role) {
 		ConsumeItemTemplate temp = (ConsumeItemTemplate) item.getTemplate();
-		if (!removeUsed(user, item, 1)) {
+		if (!Globals.getWingService().giveWing(user, temp.getArgA())) {
 			return false;
 		}
-		return Globals.getWingService().giveWing(user, temp.getArgA());
+		return removeUsed(user, item, 1);
 	}
 }
