@@ -797,7 +797,7 @@ public class MallService implements InitializeRequired {
 
 		// 判断新增物品是否有足够的格子，非绑定道具优先扣除，此处也按此理扣除道具
 		int buyNotBindMax = human.getInventory().getItemCountByTmplId(costItemId, false)
-				/ mallItem.getExchangeDisNum();
+				/ mallItem.getExchangeDisNum() * mallItem.getSellItemNum();
 		int buyNotBindNum = 0;
 		int buyBindNum = 0;
 		if (buyNotBindMax >= buyCount) {
@@ -1048,7 +1048,8 @@ public class MallService implements InitializeRequired {
 
 		sendMallLog(human, LogReasons.MallLogReason.BUY_TIME_LIMIT_ITEM, param);
 
-		Globals.getEventService().fireEvent(new MallBuyItemEvent(human, mallItemId, buyCount));
+		Globals.getEventService().fireEvent(
+				new MallBuyItemEvent(human, item.getSellItem().getId(), buyCount));
 
 		// 花费绑金和代金券日志
 		if (currency == Currency.BOND || currency == Currency.SYS_BOND) {
