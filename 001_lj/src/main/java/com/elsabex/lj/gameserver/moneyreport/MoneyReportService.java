@@ -131,6 +131,7 @@ public class MoneyReportService implements InitializeRequired {
 				int originalFreeNum = itemCostRecord.getFreeNum();
 
 				itemCostRecord.setFreeNum(itemCostRecord.getFreeNum() + itemNum);// 向背包添加物品
+				itemCostRecord.setModified();
 
 				// 发一份日志
 				saveLogRecordLog(human, ItemCostRecordLogReason.MODIFY_ADD_RECORD, originalFreeNum, originalItemNum,
@@ -205,6 +206,7 @@ public class MoneyReportService implements InitializeRequired {
 			// written.
 			if (num <= freeNum) {
 				itemCostRecord.setFreeNum(freeNum - num);
+				itemCostRecord.setModified();
 				printLog("消耗免费道具" + num + "个itemTempId=" + itemTempId);
 
 				// 发一份日志
