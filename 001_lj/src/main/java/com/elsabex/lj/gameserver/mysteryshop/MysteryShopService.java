@@ -180,7 +180,7 @@ public class MysteryShopService implements InitializeRequired {
 		}
 		//否则进行扣钱,刷新一把,重置cd,返回界面
 		//扣钱
-		if (!human.costMoney(Globals.getGameConstants().getMsHighlevelBondFlushPrice(), Currency.GIFT_BOND, true, -1,
+		if (!human.costMoney(Globals.getGameConstants().getMsHighlevelBondFlushPrice(), Currency.BOND, true, -1,
 				LogReasons.MoneyLogReason.MS_HIGH_LEVEL_FLUSH_COST, LogReasons.MoneyLogReason.MS_HIGH_LEVEL_FLUSH_COST.getReasonText(), -1)) {
 			human.sendErrorMessage(LangConstants.COMMON_NOT_ENOUGH, Globals.getLangService().readSysLang(Currency.BOND.getNameKey()));
 			return;

@@ -98,6 +98,7 @@ public class MysteryShopTest {
 	public void vipRefreshAfterConfirmShowsRecommendedItems() throws Exception {
 		TestClient c = enterWithShop("i23ms2", "i23秘乙");
 		c.onGameThread(() -> c.human().giveMoney(100, Currency.BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i23"));
+		c.onGameThread(() -> c.human().giveMoney(100, Currency.GIFT_BOND, true, MoneyLogReason.DEBUG_CMD_GIVE, "i38"));
 		c.send(new CGFlushMystery(MysteryShopDef.FlushType.VIP.getIndex()));
 		GCOptionDialog dialog = c.next(GCOptionDialog.class);
 		assertEquals(text(LangConstants.MS_VIP_FLUSH, "100" + text(Currency.BOND.getNameKey())), dialog.getContent());
@@ -108,5 +109,7 @@ public class MysteryShopTest {
 		assertArrayEquals(new int[] { 4, 5, 6 }, ids);
 		assertEquals(text(LangConstants.FLUSH_SUCC), c.nextSystemMessage());
 		assertEquals(0, c.human().getMoney(Currency.BOND));
+		// 按对话框所示扣金子，不扣金票
+		assertEquals(100, c.human().getMoney(Currency.GIFT_BOND));
 	}
 }
