@@ -34,7 +34,7 @@ public class MysteryshopMessageHandler {
         if (!isOpen(human)) {
             Loggers.mysteryShopLogger
                     .error("MysteryshopMessageHandler.handleReqMysteryShopInfo humanId = "
-                            + human.getUUID() + ", func not open");
+                            + (human == null ? null : human.getUUID()) + ", func not open");
             return;
         }
 
@@ -56,7 +56,7 @@ public class MysteryshopMessageHandler {
         if (!isOpen(human)) {
             Loggers.mysteryShopLogger
                     .error("MysteryshopMessageHandler.handleFlushMystery humanId = "
-                            + human.getUUID() + ", func not open");
+                            + (human == null ? null : human.getUUID()) + ", func not open");
             return;
         }
 
@@ -81,7 +81,7 @@ public class MysteryshopMessageHandler {
         if (!isOpen(human)) {
             Loggers.mysteryShopLogger
                     .error("MysteryshopMessageHandler.handleBuyMsItem humanId = "
-                            + human.getUUID() + ", func not open");
+                            + (human == null ? null : human.getUUID()) + ", func not open");
             return;
         }
         // The item id comes straight from the client and is passed on unchecked; the service must
