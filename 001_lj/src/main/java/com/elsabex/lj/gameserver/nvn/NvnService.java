@@ -484,7 +484,7 @@ public class NvnService implements InitializeRequired {
 			if (tm.getStatus() != MemberStatus.NORMAL) {
 				continue;
 			}
-			NvnRank nr = getUserData(tm.getRoleId());
+			NvnRank nr = getUserDataWithAdd(tm.getRoleId());
 			// 加挂机分
 			addScore(nr, Globals.getGameConstants().getNvnNoMatchScore());
 			nr.setModified();
@@ -538,6 +538,8 @@ public class NvnService implements InitializeRequired {
 			if (aTeam.isInBattle() || dTeam.isInBattle()) {
 				Loggers.nvnLogger.error("team is in battle!aTeamLeaderId=" + aTeam.getLeader().getRoleId() 
 						+ ";dTeamLeaderId=" + dTeam.getLeader().getRoleId());
+				ant.setStatus(NvnTeamStatus.MATCHING);
+				dnt.setStatus(NvnTeamStatus.MATCHING);
 				return;
 			}
 			// 开始两队队长间的战斗
@@ -546,10 +548,14 @@ public class NvnService implements InitializeRequired {
 			if (battleId <= 0) {
 				Loggers.nvnLogger.error("battleId is invalid!aLeaderId=" + aTeam.getLeader().getRoleId() 
 						+ ";dTeamLeaderId=" + dTeam.getLeader().getRoleId());
+				ant.setStatus(NvnTeamStatus.MATCHING);
+				dnt.setStatus(NvnTeamStatus.MATCHING);
 				return;
 			}
-			
+			return;
 		}
+		ant.setStatus(NvnTeamStatus.MATCHING);
+		dnt.setStatus(NvnTeamStatus.MATCHING);
 	}
 
 	/**
@@ -641,10 +647,12 @@ public class NvnService implements InitializeRequired {
 		}
 		// 计算战队积分
 		NvnTeam wnt = getTeamData(winTeam.getId());
-		wnt.setScore(calcTeamScore(winTeam.getId()));
-		wnt.setStatus(NvnTeamStatus.MATCHING);
-		// 战队胜利后 通知成员自己信息
-		noticeTeamMemberNvnMyInfo(winTeam, wnt);
+		if (wnt != null) {
+			wnt.setScore(calcTeamScore(winTeam.getId()));
+			wnt.setStatus(NvnTeamStatus.MATCHING);
+			// 战队胜利后 通知成员自己信息
+			noticeTeamMemberNvnMyInfo(winTeam, wnt);
+		}
 		
 		
 		// 失败方 扣分 并记入日志
@@ -673,10 +681,12 @@ public class NvnService implements InitializeRequired {
 		}
 		// 计算战队积分
 		NvnTeam lnt = getTeamData(lossTeam.getId());
-		lnt.setScore(calcTeamScore(lossTeam.getId()));
-		lnt.setStatus(NvnTeamStatus.MATCHING);
-		// 战队失败后 通知成员自己信息
-		noticeTeamMemberNvnMyInfo(lossTeam, lnt);
+		if (lnt != null) {
+			lnt.setScore(calcTeamScore(lossTeam.getId()));
+			lnt.setStatus(NvnTeamStatus.MATCHING);
+			// 战队失败后 通知成员自己信息
+			noticeTeamMemberNvnMyInfo(lossTeam, lnt);
+		}
 	}
 
 	/**
