@@ -171,9 +171,9 @@ public class PetSnapManager
 	{
 		if (pet == null)
 			return;
-		// Removal does not call setModified, so the deletion is saved only when another change
-		// marks the snapshot modified.
+		// Removal marks the snapshot modified so the deletion is saved.
 		petMap.remove(pet.getUUID());
+		userSnap.setModified();
 	}
 
 	public Map<Long, PetBattleSnap> getPetMap()
