@@ -64,9 +64,8 @@ public class SnapUtil
 			return list;
 		}
 		JSONArray array = JSONArray.fromObject(jsonStr);
-		// Starts at 1, so the first element is skipped; List2Json writes no count, so a list
-		// round-tripped through both loses its first id.
-		for (int i = 1; i < array.size(); i++)
+		// List2Json writes no count, so every element, starting at 0, is an id.
+		for (int i = 0; i < array.size(); i++)
 		{
 			list.add(array.getInt(i));
 		}
