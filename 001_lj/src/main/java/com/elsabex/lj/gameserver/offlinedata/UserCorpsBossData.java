@@ -35,13 +35,14 @@ public class UserCorpsBossData
 	public int getBossLevel()
 	{
 		long now = Globals.getTimeService().now();
-		// The weekly counters reset lazily on read: the first read in a new week zeroes the value
+		// The weekly counters reset lazily on read: the first read in a new week zeroes both counters
 		// and moves lastUpdateTime to now.
 		if (!TimeUtils.isInSameWeek(lastUpdateTime, now))
 		{
 			//如果不是在同一周
 			lastUpdateTime = now;
 			this.bossLevel = 0;
+			this.rewardNum = 0;
 		}
 		return bossLevel;
 	}
@@ -66,6 +67,7 @@ public class UserCorpsBossData
 		{
 			//如果不是在同一周
 			lastUpdateTime = now;
+			this.bossLevel = 0;
 			this.rewardNum = 0;
 		}
 		return rewardNum;
