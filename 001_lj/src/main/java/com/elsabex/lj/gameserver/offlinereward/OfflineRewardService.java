@@ -76,9 +76,6 @@ public class OfflineRewardService {
 		// The reward is read before the record is deleted, so it stays usable for the grant and
 		// the log below.
 		Reward reward = offlineReward.getReward();
-		// 立即删除离线奖励
-		human.getOfflineRewardManager().deleteOfflineReward(offlineReward,
-				false);
 		boolean flag = Globals.getRewardService().giveReward(human, reward,
 				true);
 		if (!flag) {
@@ -88,6 +85,9 @@ public class OfflineRewardService {
 							+ offlineReward + ";rewardUUID=" + reward.getUuid());
 			return false;
 		}
+		// 删除离线奖励
+		human.getOfflineRewardManager().deleteOfflineReward(offlineReward,
+				false);
 		onGiveOfflineReward(human, reward);
 		return true;
 	}
@@ -112,6 +112,7 @@ public class OfflineRewardService {
 		}
 		OfflineRewardType[] offlineRewardTypeArray = OfflineRewardType
 				.values();
+		boolean allGiven = true;
 		for (OfflineRewardType rewardType : offlineRewardTypeArray) {
 			if (!rewardType.isAutoSend()) {
 				continue;
@@ -127,18 +128,19 @@ public class OfflineRewardService {
 			// rewards with reasons A, A, B give two grants. HashMap iteration order decides which
 			// reason is granted first.
 			Map<RewardReasonType, List<Reward>> rewardMap = new HashMap<RewardReasonType, List<Reward>>();
+			Map<RewardReasonType, List<OfflineReward>> offlineRewardMap = new HashMap<RewardReasonType, List<OfflineReward>>();
 			Iterator<OfflineReward> it = offlineRewardList.iterator();
 			while (it.hasNext()) {
 				OfflineReward offlineReward = it.next();
-				// Each entry is removed from the list and deleted before anything is granted. A
-				// reward with no reason type is therefore dropped for good after being logged.
-				it.remove();// 删除数据
-				// 立即删除离线奖励
-				human.getOfflineRewardManager().deleteOfflineReward(
-						offlineReward, false);
+				// A reward with no reason type is removed from the list and deleted here, so it is
+				// dropped for good after being logged. Other entries are deleted after their grant.
 				Reward reward = offlineReward.getReward();
 				if (reward.getReasonType() == null
 						|| reward.getReasonType() == RewardReasonType.NULL_REWARD) {
+					it.remove();// 删除数据
+					// 立即删除离线奖励
+					human.getOfflineRewardManager().deleteOfflineReward(
+							offlineReward, false);
 					// 打印错误日志
 					Loggers.offlineRewardLogger
 							.error("#OfflineRewardService#giveAutoSendOfflineReward#giveReward return false!offlineReward="
@@ -153,10 +155,17 @@ public class OfflineRewardService {
 					rewardMap.put(reward.getReasonType(), lst);
 				}
 				lst.add(reward);
+				List<OfflineReward> entries = offlineRewardMap.get(reward.getReasonType());
+				if (entries == null) {
+					entries = new ArrayList<OfflineReward>();
+					offlineRewardMap.put(reward.getReasonType(), entries);
+				}
+				entries.add(offlineReward);
 			}
 
 			// 直接给玩家发放奖励
-			for (List<Reward> lt : rewardMap.values()) {
+			for (Map.Entry<RewardReasonType, List<Reward>> entry : rewardMap.entrySet()) {
+				List<Reward> lt = entry.getValue();
 				Reward mergeReward = Globals.getRewardService().mergeReward(lt);
 				boolean flag = Globals.getRewardService().giveReward(human,
 						mergeReward, false);
@@ -167,15 +176,20 @@ public class OfflineRewardService {
 									+ mergeReward.getReasonType()
 									+ ";rewardUUID="
 									+ mergeReward.getUuid());
-					// The first failed merged grant ends the whole call. Reasons and reward types
-					// not yet reached are left for a later call, but the entries of the current
-					// type were already deleted above.
-					return false;
+					// A failed merged grant keeps its entries stored for a later call; the
+					// remaining reasons and reward types are still granted.
+					allGiven = false;
+					continue;
+				}
+				for (OfflineReward given : offlineRewardMap.get(entry.getKey())) {
+					offlineRewardList.remove(given);// 删除数据
+					human.getOfflineRewardManager().deleteOfflineReward(
+							given, false);
 				}
 				onGiveOfflineReward(human, mergeReward);
 			}
 		}
-		return true;
+		return allGiven;
 	}
 
 	/**

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.elsabex.lj.common.LogReasons.ItemGenLogReason;
+import com.elsabex.lj.common.LogReasons.ItemLogReason;
 import com.elsabex.lj.common.LogReasons.MoneyLogReason;
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.activity.ActivityClients;
@@ -37,9 +39,13 @@ import com.elsabex.lj.gameserver.offlinereward.OfflineRewardDef.OfflineRewardTyp
 import com.elsabex.lj.gameserver.player.msg.CGEnterScene;
 import com.elsabex.lj.gameserver.player.msg.CGPlayerEnter;
 import com.elsabex.lj.gameserver.player.msg.GCChargeRecord;
+import com.elsabex.lj.gameserver.reward.RewardDef.RewardReasonType;
+import com.elsabex.lj.gameserver.reward.RewardDef.RewardType;
+import com.elsabex.lj.gameserver.reward.RewardParam;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.task.TaskDef.TaskStatus;
 
+import java.util.Collections;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -191,6 +197,32 @@ public class HumanJobsTest {
 		assertEquals(gold + 200, c.human().getMoney(Currency.GOLD));
 		c.send(new CGOfflinerewardGet(corpsBoss));
 		assertNull(c.poll(GCOfflinerewardInfo.class, 500));
+		assertTrue(!Globals.getOfflineRewardService().hasOfflineRewardByFunc(c.human(), FuncTypeEnum.CORPS_BOSS));
+	}
+
+	@Test(timeout = 30000)
+	public void corpsBossOfflineRewardIsKeptWhileTheBagIsFull() throws Exception {
+		TestClient c = TestClient.enter("i38offbag", "i38离线满", 1);
+		// 背包放满精铁
+		run(c, h -> {
+			while (!h.getInventory().addItem(1001, 999, ItemGenLogReason.ACTIVITYUI_REWARD, "i38", false, false).isEmpty()) {
+			}
+		});
+		// 帮派boss奖励：1个洗点丹
+		Globals.getOfflineRewardService().sendOfflineReward(c.getRoleUUID(), OfflineRewardType.CORPS_BOSS,
+				Globals.getRewardService().createRewardByFixedContent(c.getRoleUUID(), RewardReasonType.CORPS_BOSS_REWARD,
+						Collections.singletonList(new RewardParam(RewardType.REWARD_ITEM, 10001, 1)), "i38"), "");
+		int corpsBoss = FuncTypeEnum.CORPS_BOSS.getIndex();
+		c.send(new CGOfflinerewardGet(corpsBoss));
+		c.next(GCOfflinerewardInfo.class);
+		// 放不下时奖励留着
+		assertEquals(0, c.human().getInventory().getItemCountByTmplId(10001, false));
+		assertTrue(Globals.getOfflineRewardService().hasOfflineRewardByFunc(c.human(), FuncTypeEnum.CORPS_BOSS));
+
+		run(c, h -> h.getInventory().removeItem(1001, 999, ItemLogReason.ACTIVITYUI_REWARD, "i38", false));
+		c.send(new CGOfflinerewardGet(corpsBoss));
+		c.next(GCOfflinerewardInfo.class);
+		assertEquals(1, c.human().getInventory().getItemCountByTmplId(10001, false));
 		assertTrue(!Globals.getOfflineRewardService().hasOfflineRewardByFunc(c.human(), FuncTypeEnum.CORPS_BOSS));
 	}
 
