@@ -179,7 +179,7 @@ public class OvermanService implements InitializeRequired {
 		Overman o = allOverman.get(overmancharid);
 		if (o != null) {
 			List<LowermanInfo> lo = o.getLowermans();
-			if (lo.size() > Globals.getGameConstants().getOverman_max_lowerman_count()) {
+			if (lo.size() >= Globals.getGameConstants().getOverman_max_lowerman_count()) {
 				sendErrorMessage(overman, lowerman, LangConstants.OVERMAN_MAX_LOWERMAN_COUNT);
 				return false;
 			}
