@@ -241,7 +241,7 @@ public class PetSkillInfo {
 			}
 		}
 		info.setLayer(JsonUtils.getInt(json, LAYER_KEY));
-		info.setProficiency(JsonUtils.getInt(json, PROFICIENCY_KEY));
+		info.setProficiency(JsonUtils.getLong(json, PROFICIENCY_KEY));
 		return info;
 	}
 
