@@ -334,7 +334,9 @@ public class OnlinePlayerService implements NonThreadSafe {
 			isNeedReportLogout = true;
 		}
 
-		if (player.getHuman() != null) {
+		// 在场景中的玩家会在离开场景后再次进入本方法,登出相关通知只在那一次发送
+		boolean leaveSceneFirst = reason != PlayerExitReason.SERVER_SHUTDOWN && player.isInScene();
+		if (!leaveSceneFirst && player.getHuman() != null) {
 			final long now = Globals.getTimeService().now();
 			//发送登出日志
 			Globals.getLogService().sendPlayerLoginLog(player.getHuman(), LogReasons.PlayerLoginLogReason.PLAYER_LOGOUT,
@@ -349,11 +351,11 @@ public class OnlinePlayerService implements NonThreadSafe {
 			
 			if (player.getHuman() != null) {
 				player.getHuman().setPlayer(null);
-				onlinePlayersMap.remove(player.getHuman().getUUID());
+				onlinePlayersMap.remove(player.getHuman().getUUID(), player);
 			}
 			
-			passportIdPlayers.remove(player.getPassportId());
-			onlinePlayersMap.remove(player.getRoleUUID());
+			passportIdPlayers.remove(player.getPassportId(), player);
+			onlinePlayersMap.remove(player.getRoleUUID(), player);
 			onlinePlayers.remove(player);
 		}
 		
@@ -388,7 +390,7 @@ public class OnlinePlayerService implements NonThreadSafe {
 		}
 
 		Human human = player.getHuman();
-		if (human != null) {
+		if (human != null && !leaveSceneFirst) {
 			IMessage offlineMsg = new OnPlayerOfflineMessage(human.getUUID());
 			Globals.getSceneService().getCommonScene().putMessage(offlineMsg);
 			

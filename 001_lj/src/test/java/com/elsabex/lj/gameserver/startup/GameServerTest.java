@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.DisconnectReason;
@@ -54,6 +55,12 @@ public class GameServerTest {
 					if (rs.next()) {
 						assertEquals("张三丰", rs.getString(1));
 						assertEquals(1, rs.getInt(2));
+						// 场景中下线只写一条登出日志
+						Thread.sleep(1000);
+						try (ResultSet all = ps.executeQuery()) {
+							assertTrue(all.next());
+							assertFalse(all.next());
+						}
 						return;
 					}
 				}
