@@ -278,6 +278,7 @@ public class PlayerMessageHandler {
 				player.exitReason = PlayerExitReason.MULTI_LOGIN;
 				player.disconnect();// 踢下线
 				logoutLogger.info("==================existPlayer "+ existPlayer.getState());
+				return;
 			}
 			
 		}
