@@ -85,7 +85,7 @@ public class PlotdungeonMessageHandler {
 		}
 		
 		int plotDungeonChapter = cgGetDailyPlotDungeonReward.getPlotDungeonChapter();
-		int chapterMaxNum = Globals.getTemplateCacheService().getPlotDungeonTemplateCache().getPlotDungeonChapterNumByType(PlotDungeonDef.DungeonType.EASY);
+		int chapterMaxNum = Globals.getTemplateCacheService().getPlotDungeonTemplateCache().getPlotDungeonChapterNumByType(PlotDungeonDef.DungeonType.valueOf(plotDungeonType));
 		// Valid chapters run from 1 to the cached chapter count. With 10 chapters, 0 and 11 are
 		// both rejected.
 		if ((plotDungeonChapter > chapterMaxNum) || (plotDungeonChapter <= 0)) {
