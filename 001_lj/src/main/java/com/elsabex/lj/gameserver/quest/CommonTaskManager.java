@@ -133,7 +133,7 @@ public class CommonTaskManager extends AbstractTaskManager<Human> implements
 		}
 
 		// 自动完成已满足条件的自动完成任务
-		for (CommonTask ct : doingTaskMap.values()) {
+		for (CommonTask ct : new ArrayList<CommonTask>(doingTaskMap.values())) {
 			if (ct.canFinishTask()) {
 				if (ct.getTemplate().isAutoFinish()) {
 					ct.onFinishTask();
@@ -144,7 +144,7 @@ public class CommonTaskManager extends AbstractTaskManager<Human> implements
 		// 自动检查后续任务
 		Set<Integer> finishedSet = this.getFinishedSet();
 		if (!finishedSet.isEmpty()) {
-			for (Integer fQuestId : finishedSet) {
+			for (Integer fQuestId : new ArrayList<Integer>(finishedSet)) {
 				Globals.getCommonTaskService().checkAfterFinishTask(getOwner(),
 						fQuestId);
 			}
