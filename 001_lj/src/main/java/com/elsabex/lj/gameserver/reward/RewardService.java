@@ -245,9 +245,8 @@ public class RewardService {
                         // running total is already above MAX_VALUE minus the new value, it is
                         // clamped to Integer.MAX_VALUE. For example, a total of 2147483600 plus
                         // 100 gives 2147483647 rather than a negative number. The check only
-                        // covers positive overflow, because a negative entry value makes the
-                        // right-hand side larger than MAX_VALUE.
-                        if (value > Integer.MAX_VALUE - entry.getValue()) {
+                        // covers positive overflow, so a negative entry value is simply added.
+                        if (entry.getValue() > 0 && value > Integer.MAX_VALUE - entry.getValue()) {
                             value = Integer.MAX_VALUE;
                         } else {
                             value += entry.getValue();
