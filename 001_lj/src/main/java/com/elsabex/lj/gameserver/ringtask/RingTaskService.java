@@ -73,14 +73,11 @@ public class RingTaskService implements InitializeRequired {
 			return;
 		}
 		
-		// 计数加一，并以此作为当前的环数
-		human.getBehaviorManager().doBehavior(BehaviorTypeEnum.RING_TASK_NUM);
-		human.getRingTaskManager().setRingNum(human.getBehaviorManager().getCount(BehaviorTypeEnum.RING_TASK_NUM));
-		
 		RingTask curTask = human.getRingTaskManager().getCurTask();
 		int qstId = 0;
 		int roundNum = 0;
-		int ringNum = human.getRingTaskManager().getRingNum();
+		// 以计数加一作为当前的环数
+		int ringNum = human.getBehaviorManager().getCount(BehaviorTypeEnum.RING_TASK_NUM) + 1;
 		// A new quest is only rolled when there is no current task or the current one is not in
 		// CAN_ACCEPT. Otherwise qstId stays 0 and the method returns without accepting anything.
 		if (curTask == null || curTask.getStatus() != TaskDef.TaskStatus.CAN_ACCEPT){
@@ -104,6 +101,10 @@ public class RingTaskService implements InitializeRequired {
 							+ qstId);
 			return;
 		}
+
+		// 计数加一，并以此作为当前的环数
+		human.getBehaviorManager().doBehavior(BehaviorTypeEnum.RING_TASK_NUM);
+		human.getRingTaskManager().setRingNum(human.getBehaviorManager().getCount(BehaviorTypeEnum.RING_TASK_NUM));
 
 		// The task is built in CAN_ACCEPT state and becomes the current task only through the
 		// accept callback, which ends in onAcceptTaskImpl.
