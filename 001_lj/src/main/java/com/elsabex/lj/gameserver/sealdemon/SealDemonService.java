@@ -302,12 +302,12 @@ public class SealDemonService {
 						giveRewardFlag = Globals.getOfflineRewardService().sendOfflineReward(roleId,
 								OfflineRewardDef.OfflineRewardType.SEAL_DEMON_KING, reward, "");
 					}
-					// After the first failed grant, the remaining members are not processed. The
+					// A failed grant is logged and the remaining members are still processed. The
 					// NPC and the battle record have already been removed by then.
 					if (!giveRewardFlag) {
 						String msg = "SealDemonService#endSealDemonKing give reward error!humanId=" + roleId;
 						Loggers.sealDemonLogger.error(msg);
-						return;
+						continue;
 					}
 
 				}
@@ -345,10 +345,11 @@ public class SealDemonService {
 					if (human != null) {
 						// This spends one daily demon reward count when available. A member whose
 						// count was already used up sees the full message and gets no reward.
-						if (human.getBehaviorManager().canDo(BehaviorTypeEnum.SEAL_DEMON_REWARD)) {
+						boolean canReward = human.getBehaviorManager().canDo(BehaviorTypeEnum.SEAL_DEMON_REWARD);
+						if (canReward) {
 							human.getBehaviorManager().doBehavior(BehaviorTypeEnum.SEAL_DEMON_REWARD);
 						}
-						if (!human.getBehaviorManager().canDo(BehaviorTypeEnum.SEAL_DEMON_REWARD)) {
+						if (!canReward) {
 							human.sendErrorMessage(LangConstants.DEMON_COUNT_IN_FULL);
 							continue;
 						}
@@ -385,10 +386,11 @@ public class SealDemonService {
 				Reward reward = null;
 				Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(roleId);
 				if (human != null) {
-					if (human.getBehaviorManager().canDo(BehaviorTypeEnum.SEAL_DEMON_REWARD)) {
+					boolean canReward = human.getBehaviorManager().canDo(BehaviorTypeEnum.SEAL_DEMON_REWARD);
+					if (canReward) {
 						human.getBehaviorManager().doBehavior(BehaviorTypeEnum.SEAL_DEMON_REWARD);
 					}
-					if (!human.getBehaviorManager().canDo(BehaviorTypeEnum.SEAL_DEMON_REWARD)) {
+					if (!canReward) {
 						human.sendErrorMessage(LangConstants.DEMON_COUNT_IN_FULL);
 						return;
 					}
