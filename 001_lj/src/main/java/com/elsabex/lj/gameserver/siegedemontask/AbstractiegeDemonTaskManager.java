@@ -83,11 +83,11 @@ public abstract class AbstractiegeDemonTaskManager extends AbstractTaskManager<H
 			}
 
 			// 正在做的任务设为当前任务
-			if (task.isDoing()) {
+			if (task.isDoing() && this.curTask == null) {
 				updateCurTask(task);
-				// Only the first task in doing state becomes current; rows after it are not read,
-				// so their finished ids are not collected.
-				break;
+				// Only the first task in doing state becomes current; rows after it are still read,
+				// so their finished ids are collected.
+				continue;
 			}
 		}
 	}
