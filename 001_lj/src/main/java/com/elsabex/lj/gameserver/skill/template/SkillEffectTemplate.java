@@ -109,12 +109,9 @@ public class SkillEffectTemplate extends SkillEffectTemplateVO {
 
 		// 校验数值配置问题
 		if (getEffectValueType() == BattleDef.EffectValueType.STATUS) {
-			String bit = Long.toBinaryString(getValueBase());
-			// The binary string is split on "1" and must give exactly two parts. For example, 4
-			// gives "100", which splits into "" and "00", so it passes. 1 gives "1", which leaves
-			// no parts after trailing empties are dropped, so it fails. 6 gives "110", which
-			// splits into three parts, so it fails.
-			if (bit.split("1").length != 2) {
+			// The value must have exactly one bit set. For example, 1 and 4 pass, while 5 and 6
+			// fail.
+			if (Long.bitCount(getValueBase()) != 1) {
 				throw new TemplateConfigException(sheetName, id, "状态类buff所加状态值非法！");
 			}
 		}
