@@ -313,11 +313,16 @@ public class TeamService implements InitializeRequired {
 		}
 		Team team = getHumanTeam(roleId);
 		int oldTargetId = team.getTargetId();
+		boolean wasAuto = team.isAutoMatch();
 		team.setTargetId(targetId);
 		team.setLevelMin(levelMin);
 		team.setLevelMax(levelMax);
 		// 自动匹配
 		changeTeamAutoMatch(human, isAutoMatch, false);
+		if (wasAuto && isAutoMatch && oldTargetId != targetId) {
+			addAutoMatchTeam(team.getId(), team.getTargetId());
+			onTeamBecomeAutoMatch(team);
+		}
 
 		// 需要更新可展示队伍
 		removeTargetTeam(oldTargetId, team.getId());
@@ -1590,6 +1595,7 @@ public class TeamService implements InitializeRequired {
 		// 如果队伍满人，则取消自动匹配并清空邀请
 		if (isTeamFull(joinTeam)) {
 			removeAutoMatchTeam(teamId);
+			joinTeam.setAutoMatch(false);
 			joinTeam.clearInviteSet();
 		}
 

@@ -2,9 +2,11 @@ package com.elsabex.lj.gameserver.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
+import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.team.model.Team;
@@ -92,6 +94,22 @@ public class TeamMembersTest {
 		a.next(GCTeamQuit.class);
 		assertFalse(teams.isInTeam(a.getRoleUUID()));
 		assertEquals(1, team.getMemberNum());
+	}
+
+	@Test(timeout = 60000)
+	public void autoMatchTeamFollowsItsNewTarget() throws Exception {
+		TestClient leader = ActivityClients.enterLevel("i38tm1", "甲换目标", 8);
+		leader.send(new CGTeamCreate());
+		Team team = Globals.getTeamService().getTeam(leader.next(GCTeamMyTeamInfo.class).getTeamId());
+		// 自动匹配中换目标，按新目标自动加入的人入队
+		leader.send(new CGTeamChooseTarget(1, 1, 100, 1));
+		leader.next(GCTeamMyTeamInfo.class);
+		leader.send(new CGTeamChooseTarget(2, 8, 100, 1));
+		leader.next(GCTeamMyTeamInfo.class);
+		TestClient b = ActivityClients.enterLevel("i38tm2", "乙换目标", 8);
+		b.send(new CGTeamApplyAuto(1, 2));
+		b.next(GCTeamApplyAuto.class);
+		assertSame(team, Globals.getTeamService().getHumanTeam(b.getRoleUUID()));
 	}
 
 	private static String lang(Integer id) {
