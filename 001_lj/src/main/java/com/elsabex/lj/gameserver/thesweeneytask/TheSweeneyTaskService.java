@@ -50,7 +50,7 @@ public class TheSweeneyTaskService {
 		if(!bFlag){
 			return false;
 		}
-		return false;
+		return true;
 	
 	}
 	
