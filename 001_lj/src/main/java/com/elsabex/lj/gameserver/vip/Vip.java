@@ -161,9 +161,9 @@ public class Vip implements PersistanceObject<Long, VipEntity> {
 	}
 
 	public void setvType(int vType) {
-		// Does not call setModified, so the new value is saved only with the next update queued by
-		// another setter.
+		// Calls setModified, so the new value is queued for saving.
 		this.vType = vType;
+		this.setModified();
 	}
 
 	public long getLastUpdateTime() {
@@ -171,7 +171,7 @@ public class Vip implements PersistanceObject<Long, VipEntity> {
 	}
 
 	public void setLastUpdateTime(long lastUpdateTime) {
-		// Like setvType, this queues no update on its own.
+		// Unlike setvType, this queues no update on its own.
 		this.lastUpdateTime = lastUpdateTime;
 	}
 
