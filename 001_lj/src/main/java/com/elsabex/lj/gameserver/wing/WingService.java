@@ -222,8 +222,9 @@ public class WingService {
 		WingInfo info = new WingInfo();
 		info.setTemplateId(templateId);
 		info.setIsEquip(w.getIsEquip());
-		//按升级概率判定是否成功
-		if(RandomUtils.isHit(((double)upgradeTpl.getUpgradeProp()/(double)Globals.getGameConstants().getGemSynthesisBaseNum()))){
+		//按升级概率判定是否成功，该翼的祝福点按系数转换成功率
+		int upgradeProp = upgradeTpl.getUpgradeProp() + currentWingBless * Globals.getGameConstants().getWingBlessAddCoef();
+		if(RandomUtils.isHit(((double)upgradeProp/(double)Globals.getGameConstants().getGemSynthesisBaseNum()))){
 			gc.setResult(1);
 			w.setWingLevel(nextWingLevel);
 			w.setWingPower(this.calcWingFightPower(w));
@@ -239,8 +240,7 @@ public class WingService {
 			w.setWingLevel(currentWingLevel);
 			if(currentWingBless<upgradeTpl.getBlessMaxValue()){
 				currentWingBless = currentWingBless + Globals.getGameConstants().getWingFailAddBlessPoint();
-				//增加升级概率
-				upgradeTpl.setUpgradeProp(upgradeTpl.getUpgradeProp()+Globals.getGameConstants().getWingBlessAddCoef());
+				//增加祝福点，即增加该翼的升级概率
 			}
 			human.sendErrorMessage(LangConstants.WING_UPGRADE_FAILED);
 			gc.setResult(2);

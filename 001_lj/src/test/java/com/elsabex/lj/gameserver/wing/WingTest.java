@@ -17,6 +17,7 @@ import com.elsabex.lj.gameserver.wing.msg.CGUseWing;
 import com.elsabex.lj.gameserver.wing.msg.CGWingUpgrade;
 import com.elsabex.lj.gameserver.wing.msg.GCWingPanel;
 import com.elsabex.lj.gameserver.wing.msg.GCWingUpgrade;
+import com.elsabex.lj.gameserver.wing.template.WingUpgradeTemplate;
 
 import org.junit.Test;
 
@@ -77,5 +78,28 @@ public class WingTest {
 		assertEquals(1, up.getWing().getWingLevel().intValue());
 		assertEquals(0, c.human().getInventory().getPrimBag().countOf(FEATHER, true));
 		assertEquals(0, c.human().getMoney(Currency.GOLD));
+	}
+
+	@Test(timeout = 30000)
+	public void failedUpgradeRaisesOnlyThisWingsBless() throws Exception {
+		TestClient c = TestClient.enter("i31wing2", "i31翼乙", 1);
+		Item item = give(c, WING_ITEM, 1);
+		c.send(new CGUseItem(BagType.PRIM.index, item.getIndex(), 1, 0));
+		c.next(GCWingPanel.class);
+		give(c, FEATHER, 5);
+		c.onGameThread(() -> c.human().giveMoney(1000, Currency.GOLD, true, MoneyLogReason.DEBUG_CMD_GIVE, "i31"));
+		WingUpgradeTemplate tpl = Globals.getTemplateCacheService().getWingTemplateCache().getUpgradeInfoByLevel(1, 1);
+		int prop = tpl.getUpgradeProp();
+		tpl.setUpgradeProp(0);
+		try {
+			c.send(new CGWingUpgrade(1, WingService.ONE));
+			GCWingUpgrade up = c.next(GCWingUpgrade.class);
+			assertEquals(2, up.getResult());
+			assertEquals(1, up.getWing().getWingBless().intValue());
+			// 失败只加该翼的祝福点, 共用的模板不变
+			assertEquals(0, tpl.getUpgradeProp());
+		} finally {
+			tpl.setUpgradeProp(prop);
+		}
 	}
 }
