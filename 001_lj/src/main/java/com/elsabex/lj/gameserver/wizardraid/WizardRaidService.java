@@ -194,6 +194,16 @@ public class WizardRaidService {
 		}
 		int raidId = askRaidMap.remove(team.getId());
 		agreeMap.remove(team.getId());
+		for (Long memberId : members) {
+			if (Globals.getOnlinePlayerService().getPlayer(memberId) == null) {
+				continue;
+			}
+			Human human = Globals.getHumanCacheService().getHumanOnlineOrCache(memberId);
+			if (!canEnter(human)) {
+				Globals.getTeamService().getTeamLeaderHuman(team).sendErrorMessage(LangConstants.WIZARD_RAID_NOT_ENOUGH_TIMES, human.getName());
+				return;
+			}
+		}
 		WizardRaidRecord record = new WizardRaidRecord(WizardRaidType.TEAM, raidId, team.getId(), members);
 		teamMap.put(team.getId(), record);
 		for (Human human : record.getOnlineHumans()) {

@@ -10,6 +10,7 @@ import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.battle.PveBattleTest;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.battle.msg.GCBattleReportPart;
+import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.map.model.AbstractGameMap;
@@ -104,6 +105,19 @@ public class WizardRaidTest {
 		leader.next(GCSystemMessage.class, m -> fail.equals(m.getContent()));
 		assertTrue(leader.onGameThread(() -> raid.getAllHumans().isEmpty()));
 		assertNull(Globals.getWizardRaidService().getGameMap(leader.getRoleUUID()));
+
+		// 再次申请后队员用完了进入次数, 同意时队伍不能进入
+		leader.send(new CGWizardraidAskEnterTeam(RAID_ID));
+		member.next(GCWizardraidAskEnterTeam.class);
+		member.onGameThread(() -> {
+			while (member.human().getBehaviorManager().doBehavior(BehaviorTypeEnum.WIZARDRAID_ENTER_TIMES)) {
+			}
+			return null;
+		});
+		member.send(new CGWizardraidAnswerEnterTeam(1));
+		String noTimes = Globals.getLangService().readSysLang(LangConstants.WIZARD_RAID_NOT_ENOUGH_TIMES, "i21仙踪丙");
+		leader.next(GCSystemMessage.class, m -> noTimes.equals(m.getContent()));
+		assertNull(Globals.getWizardRaidService().getGameMap(member.getRoleUUID()));
 	}
 
 	private static String text(Integer key) {
