@@ -16,8 +16,8 @@ import org.apache.commons.lang.StringUtils;
 public class DataUtil {
 
     /**
-     * SimpleDateFormat is not thread-safe, and these shared static instances have no locking, so
-     * calls from several threads at once can garble output.
+     * SimpleDateFormat is not thread-safe, so the helpers below lock on each shared static instance
+     * while formatting; direct use from several threads at once can still garble output.
      */
     public static final DateFormat dateFormatLocal = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     public static final DateFormat dateFormatLocalDate = new SimpleDateFormat("yyyy-MM-dd");
@@ -90,7 +90,9 @@ public class DataUtil {
     // Time Field
     // ************************************************************************************************************************************
     public static String getLocalTimeStrAsDate(long currentTimeMills) {
-        return dateFormatLocal.format(new Date(currentTimeMills));
+        synchronized (dateFormatLocal) {
+            return dateFormatLocal.format(new Date(currentTimeMills));
+        }
     }
 
     public static String getLocalTimeStrAsDate() {
@@ -102,8 +104,10 @@ public class DataUtil {
      * each format.
      */
     public static String getUTCTimeStrAsDate(long currentTimeMills) {
-        dateFormatGmt.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return dateFormatGmt.format(new Date(currentTimeMills));
+        synchronized (dateFormatGmt) {
+            dateFormatGmt.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return dateFormatGmt.format(new Date(currentTimeMills));
+        }
     }
 
     public static String getUTCTimeStrAsDate() {
