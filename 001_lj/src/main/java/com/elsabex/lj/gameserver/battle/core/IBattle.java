@@ -127,8 +127,8 @@ public interface IBattle {
 	void addFightUnit(FightUnit fu, boolean attacker);
 
 	/**
-	 * The status argument is a FightUnitStatus bit flag.
+	 * 按攻守方、主角或宠物、所有者id取战斗开始时的战斗单位
 	 */
-	FightUnit getBattleFU(boolean attacker, boolean isPlayer, long status);
+	FightUnit getBattleFU(boolean isAttacker, boolean leaderOrPet, long ownerId);
 
 }
