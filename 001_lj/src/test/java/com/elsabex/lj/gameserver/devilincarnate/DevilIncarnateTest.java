@@ -83,8 +83,6 @@ public class DevilIncarnateTest {
 		NpcInfo next = Globals.getMapService().getGameMap(DEVIL_MAP).getAddNpcList().stream()
 				.filter(n -> n.getNpcId() == DEVIL).findFirst().get();
 		beat(c, next);
-		// 战斗结束后发的魔王化身经验奖励
-		c.next(GCPetAddExp.class);
 		assertEquals(bm.getMaxCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD), bm.getCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD));
 	}
 
@@ -101,5 +99,7 @@ public class DevilIncarnateTest {
 		assertEquals(BattleDef.BattleResult.ATTACKER.getIndex(), round.getInt(String.valueOf(BattleReportDefine.BATTLE_RESULT)));
 		c.send(new CGBattleReadReportEnd());
 		c.next(GCBattleEnd.class);
+		// 战斗结束后发的魔王化身经验奖励（恶魔已移出地图）
+		c.next(GCPetAddExp.class);
 	}
 }

@@ -209,9 +209,9 @@ public class HumanJobsTest {
 			}
 		});
 		// 帮派boss奖励：1个洗点丹
-		Globals.getOfflineRewardService().sendOfflineReward(c.getRoleUUID(), OfflineRewardType.CORPS_BOSS,
-				Globals.getRewardService().createRewardByFixedContent(c.getRoleUUID(), RewardReasonType.CORPS_BOSS_REWARD,
-						Collections.singletonList(new RewardParam(RewardType.REWARD_ITEM, 10001, 1)), "i38"), "");
+		run(c, h -> Globals.getOfflineRewardService().sendOfflineReward(h.getCharId(), OfflineRewardType.CORPS_BOSS,
+				Globals.getRewardService().createRewardByFixedContent(h.getCharId(), RewardReasonType.CORPS_BOSS_REWARD,
+						Collections.singletonList(new RewardParam(RewardType.REWARD_ITEM, 10001, 1)), "i38"), ""));
 		int corpsBoss = FuncTypeEnum.CORPS_BOSS.getIndex();
 		c.send(new CGOfflinerewardGet(corpsBoss));
 		c.next(GCOfflinerewardInfo.class);

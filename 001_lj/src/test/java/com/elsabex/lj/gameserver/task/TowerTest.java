@@ -38,7 +38,9 @@ public class TowerTest {
 		assertEquals(0, member.human().getTowerManager().getCurTowerLevel());
 
 		winGuard(leader, member);
+		// 参战者逐个通过该层，各自收到提示
 		member.next(GCSystemMessage.class, m -> m.getContent().equals(text(LangConstants.NPC_BATTLE_OK)));
+		leader.next(GCSystemMessage.class, m -> m.getContent().equals(text(LangConstants.NPC_BATTLE_OK)));
 		assertEquals(1, leader.human().getTowerManager().getCurTowerLevel());
 		assertEquals(1, member.human().getTowerManager().getCurTowerLevel());
 		assertTrue(Globals.getTowerService().isPassNPC(member.human(), TOWER_MAP, false));
