@@ -48,22 +48,24 @@ public class DevilIncarnateTest {
 		TestClient c = ActivityClients.enterLevel("f32di1", "f32魔化甲", 30);
 		c.send(new CGMapPlayerEnter(DEVIL_MAP));
 		c.next(GCMapPlayerEnter.class, m -> m.getMapId() == DEVIL_MAP);
+		// 进入地图时下发地图上的npc; 之前的整点检查（其它测试也会触发）已刷出的恶魔仍在
+		NpcInfo devil = devilIn(c.next(GCMapAddNpcList.class, m -> m.getMapId() == DEVIL_MAP));
 		c.send(new CGTeamCreate());
 		c.next(GCTeamMyTeamInfo.class);
 
-		// 上次检查时间退到一小时前, 下一次心跳的整点检查刷出恶魔
-		Field last = TaskService.class.getDeclaredField("lastCheckTime");
-		last.setAccessible(true);
-		ActivityClients.run(() -> {
-			try {
-				last.setLong(Globals.getTaskService(), Globals.getTimeService().now() - TimeUtils.HOUR);
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		NpcInfo devil = Arrays.stream(c.next(GCMapAddNpcList.class, m -> m.getMapId() == DEVIL_MAP
-				&& Arrays.stream(m.getNpcs()).anyMatch(n -> n.getNpcId() == DEVIL)).getNpcs())
-				.filter(n -> n.getNpcId() == DEVIL).findFirst().get();
+		if (devil == null) {
+			// 上次检查时间退到一小时前, 下一次心跳的整点检查刷出恶魔
+			Field last = TaskService.class.getDeclaredField("lastCheckTime");
+			last.setAccessible(true);
+			ActivityClients.run(() -> {
+				try {
+					last.setLong(Globals.getTaskService(), Globals.getTimeService().now() - TimeUtils.HOUR);
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+			devil = devilIn(c.next(GCMapAddNpcList.class, m -> m.getMapId() == DEVIL_MAP && devilIn(m) != null));
+		}
 
 		long exp = c.human().getPetManager().getLeader().getExp();
 		int level = c.human().getLevel();
@@ -84,6 +86,11 @@ public class DevilIncarnateTest {
 				.filter(n -> n.getNpcId() == DEVIL).findFirst().get();
 		beat(c, next);
 		assertEquals(bm.getMaxCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD), bm.getCount(BehaviorTypeEnum.DEVIL_INCARNATE_REWARD));
+	}
+
+	/** 列表中的一个恶魔, 没有时为null */
+	private static NpcInfo devilIn(GCMapAddNpcList list) {
+		return Arrays.stream(list.getNpcs()).filter(n -> n.getNpcId() == DEVIL).findFirst().orElse(null);
 	}
 
 	/** 队长点击恶魔开战并打到胜利 */
