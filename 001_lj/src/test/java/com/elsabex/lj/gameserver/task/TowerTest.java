@@ -8,6 +8,7 @@ import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.activity.ActivityClients;
 import com.elsabex.lj.gameserver.battle.core.BattleDef;
 import com.elsabex.lj.gameserver.common.Globals;
+import com.elsabex.lj.gameserver.item.ItemDef;
 import com.elsabex.lj.gameserver.common.msg.GCSystemMessage;
 import com.elsabex.lj.gameserver.map.msg.CGMapClickFightTarget;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
@@ -32,6 +33,10 @@ public class TowerTest {
 		TestClient member = TestClient.enterGm("i22tw2", "乙塔");
 		TaskRoles.giveExp(leader, 5000);
 		TaskRoles.giveExp(member, 5000);
+		// 生命池: 战后气血由池补满, 输一场后不会带着残血一直输下去
+		for (TestClient c : new TestClient[] { leader, member }) {
+			c.onGameThread(() -> Globals.getBattleService().onUseItemPoolAdd(c.human(), ItemDef.PoolAddType.HP, 1000000));
+		}
 		ActivityClients.formTeam(leader, member, "乙塔");
 		leader.send(new CGMapPlayerEnter(TOWER_MAP));
 		assertEquals(TOWER_MAP, member.next(GCMapPlayerEnter.class, m -> m.getMapId() == TOWER_MAP).getMapId());
