@@ -31,12 +31,7 @@ import java.util.Random;
  */
 public class AttackCoef extends AbstractAction {
 
-	/**
-	 * This holds the magic attack count of the magic-defence buff handled last. Counts are kept
-	 * per magic-defence buff instance in magicAttackCounts.
-	 */
-	private int magicAttackNum;
-
+	/** 每个法术防御buff遇到的法术攻击次数 */
 	private final Map<IEffect, Integer> magicAttackCounts = new IdentityHashMap<IEffect, Integer>();
 
 	/**
@@ -228,7 +223,7 @@ public class AttackCoef extends AbstractAction {
 									.int2Double(magicDefenceBuffEffect
 											.getEffectTpl().getExtraCoef4())));
 					Integer count = magicAttackCounts.get(magicDefenceBuffEffect);
-					magicAttackNum = count == null ? 1 : count + 1;// 法术攻击次数+1
+					int magicAttackNum = count == null ? 1 : count + 1;// 法术攻击次数+1
 					magicAttackCounts.put(magicDefenceBuffEffect, magicAttackNum);
 					if (magicAttackNum >= magicDefenceBuffEffect.getEffectTpl()
 							.getExtraCoef2()) {// 若次数达到，移除

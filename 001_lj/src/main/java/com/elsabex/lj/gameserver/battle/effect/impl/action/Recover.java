@@ -26,12 +26,7 @@ import java.util.Map;
 
 public class Recover extends AbstractAction {
 
-	/**
-	 * This holds the heal count of the treat buff handled last. Counts are kept per treat buff
-	 * instance in recoverCounts.
-	 */
-	private int recoverNum;
-
+	/** 每个被治疗buff已治疗的次数 */
 	private final Map<IEffect, Integer> recoverCounts = new IdentityHashMap<IEffect, Integer>();
 
 	public Recover(int effectId) {
@@ -83,7 +78,7 @@ public class Recover extends AbstractAction {
 					// coefficient of 0.5 becomes 100.
 					value = (int) (value * EffectHelper.int2Double(beTreatBuffEffect.getEffectTpl().getExtraCoef4()));
 					Integer count = recoverCounts.get(beTreatBuffEffect);
-					recoverNum = count == null ? 1 : count + 1;
+					int recoverNum = count == null ? 1 : count + 1;
 					recoverCounts.put(beTreatBuffEffect, recoverNum);
 					// When the count reaches extraCoef2, the treat buff is removed, together with
 					// the target's first MAGIC_DEFENCE buff if it is a MagicDefenceBuffEffect.
