@@ -9,6 +9,7 @@ import com.elsabex.lj.gameserver.thesweeneytask.template.TheSweeneyTaskGroupTemp
 import com.elsabex.lj.gameserver.thesweeneytask.template.TheSweeneyTaskTemplate;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -186,15 +187,11 @@ public class TheSweeneyTaskTemplateCache implements InitializeRequired {
             }
             
             //需要进行数据完整流检测
-            int maxLevelMin = Integer.MAX_VALUE;
-            int groupLevelMax = 0;
-            for(Map.Entry<Integer , Integer> entry : e.entrySet()) {
-                maxLevelMin = Math.min(maxLevelMin, entry.getKey());
-                groupLevelMax = Math.max(groupLevelMax, entry.getValue());
-            }
+            int groupLevelMin = Collections.min(e.keySet());
+            int groupLevelMax = Collections.max(e.values());
             // Every level from the group's lowest levelMin to its highest levelMax must resolve to
             // a range holding at least the refresh count of tasks, or loading fails.
-            for(int i = maxLevelMin; i <= groupLevelMax; i++) {
+            for(int i = groupLevelMin; i <= groupLevelMax; i++) {
                 int lk = getLevelKey(k,i);
                 if(lk == 0) {
                     throw new TemplateConfigException("除暴任务", 0, "人物等级区间缺失！key="+k+";level="+i);

@@ -12,6 +12,7 @@ import com.elsabex.lj.gameserver.treasuremap.template.TreasureMapRewardTemplate;
 import com.elsabex.lj.gameserver.treasuremap.template.TreasureMapTemplate;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -213,15 +214,11 @@ public class TreasureMapTemplateCache implements InitializeRequired {
 				}
 			}
 			// 检测是否有区间缺失
-			int maxLevelMin = Integer.MAX_VALUE;
-			int groupLevelMax = 0;
-			for (Map.Entry<Integer, Integer> entry : e.entrySet()) {
-				maxLevelMin = Math.min(maxLevelMin, entry.getKey());
-				groupLevelMax = Math.max(groupLevelMax, entry.getValue());
-			}
+			int groupLevelMin = Collections.min(e.keySet());
+			int groupLevelMax = Collections.max(e.values());
 			// Every level from the group's lowest levelMin to its highest levelMax must fall in a
 			// band holding at least the refresh count of tasks.
-			for (int i = maxLevelMin; i <= groupLevelMax; i++) {
+			for (int i = groupLevelMin; i <= groupLevelMax; i++) {
 				int lk = getLevelKey(k, i);
 				if (lk == 0) {
 					throw new TemplateConfigException("藏宝图任务", 0, "人物等级区间缺失！key=" + k + ";level=" + i);
