@@ -3,6 +3,7 @@ package com.elsabex.lj.gameserver.player;
 import static com.elsabex.lj.gameserver.human.HumanJobsTest.expectSystemMessage;
 import static com.elsabex.lj.gameserver.human.HumanJobsTest.lang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.elsabex.lj.common.constants.LangConstants;
 import com.elsabex.lj.gameserver.currency.Currency;
@@ -10,7 +11,9 @@ import com.elsabex.lj.gameserver.player.msg.CGAccountActivationcode;
 import com.elsabex.lj.gameserver.player.msg.CGCheckSmsCheckcode;
 import com.elsabex.lj.gameserver.player.msg.CGGetSmsCheckcode;
 import com.elsabex.lj.gameserver.player.msg.CGGetSmsCheckcodeReward;
+import com.elsabex.lj.gameserver.player.msg.CGPlayerQueryAccount;
 import com.elsabex.lj.gameserver.player.msg.CGSmsCheckcodePanel;
+import com.elsabex.lj.gameserver.player.msg.GCRelogin;
 import com.elsabex.lj.gameserver.player.msg.GCSmsCheckcodePanel;
 import com.elsabex.lj.gameserver.startup.TestClient;
 import com.elsabex.lj.gameserver.wallow.msg.CGWallowAddInfo;
@@ -19,7 +22,7 @@ import com.elsabex.platform.local.LocalClient;
 import org.junit.Test;
 
 /**
- * 玩家的平台（local）业务：短信验证绑定手机并领奖、已激活的帐号不再激活、防沉迷实名认证
+ * 玩家的平台（local）业务：短信验证绑定手机并领奖、已激活的帐号不再激活、防沉迷实名认证、查询帐户
  */
 public class PlayerJobsTest {
 
@@ -63,5 +66,10 @@ public class PlayerJobsTest {
 		expectSystemMessage(c, lang(LangConstants.LOCAL_WALLOW_IDCARD_ERROR));
 		c.send(new CGWallowAddInfo("张三", "11010119900101123X"));
 		expectSystemMessage(c, lang(LangConstants.WALLOW_CERTIFIED_SUCC));
+
+		// 查询帐户走充值处理, 充值未开启时答功能未开放
+		c.send(new CGPlayerQueryAccount());
+		expectSystemMessage(c, lang(LangConstants.FUNC_INVALID));
+		assertNull(c.poll(GCRelogin.class, 300));
 	}
 }

@@ -44,7 +44,6 @@ import com.elsabex.lj.gameserver.player.msg.CGRoleRandomName;
 import com.elsabex.lj.gameserver.player.msg.CGRoleTemplate;
 import com.elsabex.lj.gameserver.player.msg.CGSmsCheckcodePanel;
 import com.elsabex.lj.gameserver.player.msg.GCNotifyException;
-import com.elsabex.lj.gameserver.player.msg.GCRelogin;
 import com.elsabex.lj.gameserver.player.msg.GCRoleTemplate;
 import com.elsabex.lj.gameserver.player.msg.PlayerCheckNeedGiveRewardMsg;
 import com.elsabex.lj.gameserver.player.msg.PlayerOfflineMessage;
@@ -398,14 +397,7 @@ public class PlayerMessageHandler {
 
 	public void handlePlayerQueryAccount(Player player,
 			CGPlayerQueryAccount cgPlayerQueryAccount) {
-		GCRelogin msg = new GCRelogin();
-		player.sendMessage(msg);
-		for (int j = 0; j < 10; j++) {
-			for (int i = 0; i < 1000; i++) {
-				player.sendMessage(msg);
-				System.out.println("i="+i + ";j=" + j);
-			}
-		}
+		Globals.getChargeLogicalProcessor().queryPlayerAccount(player);
 	}
 
 	public void handleRoleRandomName(Player player, CGRoleRandomName cgRoleRandomName) {
