@@ -242,13 +242,6 @@ public class AllocateActivityStorageService implements InitializeRequired {
 			Loggers.allocalteActivityStorageLogger.error("AllocateActivityStorageService# getAllocateItemMap is null!charId = " + roleId + ";itemId= " + itemInfo.getItemId());
 			return;
 		}
-		// One unit is taken per request, whatever num the request carries. When the count reaches
-		// zero the entry is removed so it no longer shows on the panel, e.g. 2 goes to 1, then 1
-		// goes to 0 and is removed.
-		rewardItem.setNum(rewardItem.getNum() - 1);
-		if (rewardItem.getNum() == 0) {
-			allocateItemMap.remove(itemInfo.getItemId());
-		}
 
 		Map<Long, AllocateMemberData> allocateMemberMap = storageData.getAllocateMemberMap();
 		if (allocateMemberMap == null || allocateMemberMap.isEmpty()) {
@@ -258,6 +251,13 @@ public class AllocateActivityStorageService implements InitializeRequired {
 		if (allocateMemberData == null) {
 			Loggers.allocalteActivityStorageLogger.error("AllocateActivityStorageService# allocateMemberMap is null!charId = " + roleId + ";targetId= " + targetId);
 			return;
+		}
+		// One unit is taken per request, whatever num the request carries. When the count reaches
+		// zero the entry is removed so it no longer shows on the panel, e.g. 2 goes to 1, then 1
+		// goes to 0 and is removed.
+		rewardItem.setNum(rewardItem.getNum() - 1);
+		if (rewardItem.getNum() == 0) {
+			allocateItemMap.remove(itemInfo.getItemId());
 		}
 		// The member record holds only the latest item, so a later allocation overwrites the
 		// earlier item id and num.

@@ -1,6 +1,7 @@
 package com.elsabex.lj.gameserver.corpswar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.constants.LangConstants;
@@ -71,6 +72,14 @@ public class CorpsWarRewardTest {
 		president.send(new CGAllocateActivityItem(ActivityType.CORPS_WAR.getIndex(), roleId, new AllocateItemInfo[] { one }));
 		String title = Globals.getLangService().readSysLang(LangConstants.ALLOCATE_CORPS_WAR_REWARD_TITLE);
 		president.next(GCMailUpdate.class, m -> title.equals(m.getMail().getTitle()));
+		assertEquals(4, president.next(GCOpenAllocatePanel.class).getBeforeAllocateItemInfos()[0].getNum());
+
+		// 竞赛后入帮的成员不在可分配名单中: 不发邮件, 宝箱也不少
+		TestClient late = CorpsClients.enter("i20warlate", "i20后入帮");
+		CorpsClients.join(president, corpsId, late);
+		president.send(new CGAllocateActivityItem(ActivityType.CORPS_WAR.getIndex(), late.getRoleUUID(), new AllocateItemInfo[] { one }));
+		assertNull(late.poll(GCMailUpdate.class, 500));
+		president.send(new CGOpenAllocatePanel(ActivityType.CORPS_WAR.getIndex()));
 		assertEquals(4, president.next(GCOpenAllocatePanel.class).getBeforeAllocateItemInfos()[0].getNum());
 	}
 }
