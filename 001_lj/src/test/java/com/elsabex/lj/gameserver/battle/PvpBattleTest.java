@@ -25,6 +25,10 @@ import com.elsabex.lj.gameserver.battlereport.BattleReportDefine;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.map.msg.CGMapPlayerEnter;
 import com.elsabex.lj.gameserver.map.template.MapTemplate;
+import com.elsabex.lj.gameserver.pet.PetDef;
+import com.elsabex.lj.gameserver.pet.msg.CGPetHorseRide;
+import com.elsabex.lj.gameserver.pet.msg.GCAddPet;
+import com.elsabex.lj.gameserver.pet.msg.GCPetHorseRide;
 import com.elsabex.lj.gameserver.startup.TestClient;
 
 import java.io.File;
@@ -35,7 +39,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * 切磋：邀请、确认，队长准备，逐回合（托管和手动），双方看完战报结束；战报按id回放；不能pvp的地图和拒绝
+ * 切磋：邀请、确认，队长准备，逐回合（托管和手动），双方看完战报结束，守方战骑按胜负增减亲密度；战报按id回放；不能pvp的地图和拒绝
  */
 public class PvpBattleTest {
 
@@ -43,6 +47,11 @@ public class PvpBattleTest {
 	public void twoRolesFightAPvpToItsEndAndItsReportPlaysById() throws Exception {
 		TestClient a = TestClient.enter("i19pvp1", "甲切磋", 1);
 		TestClient b = TestClient.enter("i19pvp2", "乙切磋", 2);
+		// 守方骑着战骑出战
+		b.onGameThread(() -> Globals.getPetService().hirePetHorse(b.human(), 201));
+		long horseId = b.next(GCAddPet.class).getPetInfo().getPetId();
+		b.send(new CGPetHorseRide(horseId, PetDef.PetFightState.FIGHT.getIndex()));
+		b.next(GCPetHorseRide.class);
 		a.send(new CGBattleStartPvp(b.getRoleUUID()));
 		assertEquals(a.getRoleUUID(), b.next(GCBattleStartPvpInvite.class).getSourcePlayerId());
 		b.send(new CGBattleStartPvpConfirm(1, a.getRoleUUID()));
@@ -88,6 +97,10 @@ public class PvpBattleTest {
 		b.next(GCBattleEnd.class);
 		assertFalse(pvp.isPlayerInPvp(a.getRoleUUID()));
 		assertFalse(b.human().isInAnyBattle());
+		// 守方战骑的亲密度按守方的胜负增减
+		int clo = Globals.getGameConstants().getPetHorseInitClo() + (bp.getBattleResult() == BattleDef.BattleResult.DEFENDER
+				? Globals.getGameConstants().getPetHorseFightWinAddClo() : -Globals.getGameConstants().getPetHorseFightLossMiusClo());
+		assertEquals(clo, Globals.getOfflineDataService().getUserOfflineData(b.getRoleUUID()).getPetHorseData(horseId).getClo());
 
 		// 结束时保存的战报按id回放：开始和各回合
 		long reportId = bp.getReportId();

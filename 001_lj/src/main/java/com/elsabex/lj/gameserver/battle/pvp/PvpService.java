@@ -517,7 +517,7 @@ public class PvpService extends PlayerBattleLogic<PvpBattleProcess> implements H
 				bp.getBattleResult() == BattleDef.BattleResult.ATTACKER);
 		Human defenderHuman = Globals.getHumanCacheService().getHumanOnlineOrCache(defenderRoleId);
 		Globals.getBattleService().onBattleEndPetHorsePropUpdate(defenderHuman,
-				bp.getBattleResult() == BattleDef.BattleResult.ATTACKER);
+				bp.getBattleResult() == BattleDef.BattleResult.DEFENDER);
 		
 		// 战斗结束通知
 		noticeNearMapInfoChange(bp);
