@@ -2,6 +2,7 @@ package com.elsabex.lj.gameserver.arena;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elsabex.lj.common.LogReasons.MoneyLogReason;
@@ -21,12 +22,19 @@ import com.elsabex.lj.gameserver.arena.msg.GCArenaBattleRecord;
 import com.elsabex.lj.gameserver.arena.msg.GCArenaRankRewardList;
 import com.elsabex.lj.gameserver.arena.msg.GCArenaTopRankList;
 import com.elsabex.lj.gameserver.arena.msg.GCShowArenaPanel;
+import com.elsabex.lj.gameserver.battle.core.BattleDef;
+import com.elsabex.lj.gameserver.battle.core.FightUnit;
 import com.elsabex.lj.gameserver.battle.msg.GCPlayBattleReport;
 import com.elsabex.lj.gameserver.behavior.BehaviorTypeEnum;
 import com.elsabex.lj.gameserver.common.Globals;
 import com.elsabex.lj.gameserver.currency.Currency;
 import com.elsabex.lj.gameserver.mail.msg.GCMailUpdate;
 import com.elsabex.lj.gameserver.startup.TestClient;
+import com.elsabex.lj.gameserver.team.TeamDef;
+import com.elsabex.lj.gameserver.team.model.Team;
+import com.elsabex.lj.gameserver.team.model.TeamMember;
+
+import java.util.List;
 
 import net.sf.json.JSONObject;
 
@@ -91,6 +99,17 @@ public class ArenaTest {
 		ArenaReportHistoryInfo record = c.next(GCArenaBattleRecord.class).getRecords()[0];
 		assertEquals(String.valueOf(report.getId()), record.getReportId());
 		assertEquals(target.getRoleId(), record.getTargetRoleId());
+		// 对手以离线数据的单人队伍出战, 竞技场的战斗单位都自动选技能
+		Team team = new Team();
+		TeamMember member = new TeamMember();
+		member.setRoleId(target.getRoleId());
+		member.setStatus(TeamDef.MemberStatus.NORMAL);
+		team.addMember(member);
+		List<FightUnit> units = BattleDef.FighterType.OFFLINE.getConvertor().convert(team, false, BattleDef.BattleType.ARENA);
+		assertFalse(units.isEmpty());
+		for (FightUnit unit : units) {
+			assertTrue(unit.isAutoSelSkill());
+		}
 
 		// 冷却中不能挑战, 花元宝清除冷却
 		c.send(new CGArenaAttackOpponent(1));

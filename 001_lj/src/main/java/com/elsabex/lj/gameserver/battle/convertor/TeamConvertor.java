@@ -32,6 +32,7 @@ public class TeamConvertor extends UnitConvertor {
         List<FightUnit> list = new ArrayList<FightUnit>();
         BattleTypeTemplate battleTypeTpl = Globals.getTemplateCacheService().get(type.getIndex(),
                 BattleTypeTemplate.class);
+        boolean isAutoSelSkill = type.isAutoSelSkill();
 
         int leaderPos = 1;
         int petPos = 6;
@@ -61,6 +62,7 @@ public class TeamConvertor extends UnitConvertor {
 
                 FightUnit unit = Globals.getFightUnitService().createFightUnit(leader, leaderPos, id, battleTypeTpl,
                         isAttacker, petHorse);
+                unit.setAutoSelSkill(isAutoSelSkill);
                 list.add(unit);
 
                 Pet pet = Globals.getPetService().getFightPet(human);
@@ -70,6 +72,7 @@ public class TeamConvertor extends UnitConvertor {
                     petHorse = Globals.getPetService().getSoulPetHorseByPetId(human, pet.getUUID());
                     FightUnit petUnit = Globals.getFightUnitService().createFightUnit(pet, petPos, petId, battleTypeTpl,
                             isAttacker, petHorse);
+                    petUnit.setAutoSelSkill(isAutoSelSkill);
                     list.add(petUnit);
                 }
             } else {
@@ -92,6 +95,7 @@ public class TeamConvertor extends UnitConvertor {
                 //获得战斗单位
                 FightUnit unit = Globals.getFightUnitService().createFightUnitByPetSnap(userSnap, leader, leaderPos,
                         id, battleTypeTpl, isAttacker, petHorse);
+                unit.setAutoSelSkill(isAutoSelSkill);
                 list.add(unit);
 
                 long fightPetId = Globals.getPetService().getFightPetId(roleId);
@@ -106,6 +110,7 @@ public class TeamConvertor extends UnitConvertor {
                     //获得离线战斗单位
                     FightUnit petUnit = Globals.getFightUnitService().createFightUnitByPetSnap(userSnap, pet, petPos,
                             petId, battleTypeTpl, isAttacker, petHorse);
+                    petUnit.setAutoSelSkill(isAutoSelSkill);
                     list.add(petUnit);
 
                 }
