@@ -219,6 +219,23 @@ public class DevilIncarnateService {
                         totalReward = Globals.getRewardService().mergeReward(rewards);
                         giveRewardFlag = Globals.getRewardService().giveReward(human, totalReward, true);
                     } else {
+                        // The same reward, built from the level in this member's offline data.
+                        int level = Globals.getOfflineDataService().getUserLevel(roleId);
+                        DevilIncarnateRewardTemplate tpl = Globals.getTemplateCacheService().getDevilIncarnateTemplateCache().getDevilReward(level);
+                        if (tpl == null) {
+                            continue;
+                        }
+                        int exp = (int) Globals.getTemplateCacheService().getDevilIncarnateTemplateCache().getExpDevil(level, memberNum);
+                        List<RewardParam> paramList = new ArrayList<RewardParam>();
+                        paramList.add(new RewardParam(RewardDef.RewardType.REWARD_LEADER_EXP, 0, exp));
+                        paramList.add(new RewardParam(RewardDef.RewardType.REWARD_PET_EXP, 0, exp));
+                        paramList.add(new RewardParam(RewardDef.RewardType.REWARD_PET_HORSE_EXP, 0, exp));
+                        rewards.clear();
+                        rewards.add(Globals.getRewardService().createRewardByFixedContent(roleId, RewardDef.RewardReasonType.DEVIL_INCARNATE_REWARD, paramList, "DevilIncarnateReward"));
+                        if (RandomUtils.isHit(tpl.getRewardProb())) {
+                            rewards.add(Globals.getRewardService().createReward(roleId, tpl.getRewardId(), "gain random reward by deil incarnate battle end."));
+                        }
+                        totalReward = Globals.getRewardService().mergeReward(rewards);
                         // 发送离线奖励存到缓存中
                         giveRewardFlag = Globals.getOfflineRewardService().sendOfflineReward(roleId, OfflineRewardDef.OfflineRewardType.DEVIL_INCARNATE, totalReward, "");
                     }

@@ -296,9 +296,16 @@ public class SealDemonService {
 							giveRewardFlag = Globals.getRewardService().giveReward(human, reward, true);
 						}
 					} else {// 离线奖励
-						// An offline member is sent the reward variable as it currently stands.
-						// That is null if no earlier member was rewarded, otherwise the previous
-						// member's reward.
+						// An offline member's counts can't be read, so the reward is the king exp
+						// for the level in this member's offline data, without the item.
+						int exp = (int) Globals.getTemplateCacheService().getSealDemonTemplateCache()
+								.getExpDemonKing(Globals.getOfflineDataService().getUserLevel(roleId), memberNum);
+						List<RewardParam> paramList = new ArrayList<>();
+						paramList.add(new RewardParam(RewardDef.RewardType.REWARD_LEADER_EXP, 0, exp));
+						paramList.add(new RewardParam(RewardDef.RewardType.REWARD_PET_EXP, 0, exp));
+						paramList.add(new RewardParam(RewardDef.RewardType.REWARD_PET_HORSE_EXP, 0, exp));
+						reward = Globals.getRewardService().createRewardByFixedContent(roleId,
+								RewardDef.RewardReasonType.SEAL_DEMON_KING_REWARD, paramList, "sealDemonKingReward");
 						giveRewardFlag = Globals.getOfflineRewardService().sendOfflineReward(roleId,
 								OfflineRewardDef.OfflineRewardType.SEAL_DEMON_KING, reward, "");
 					}
@@ -367,8 +374,12 @@ public class SealDemonService {
 								"pet gain reward!  petId=" + human.getUUID(), baseParams);
 						giveRewardFlag = Globals.getRewardService().giveReward(human, reward, true);
 					} else {// 离线奖励
-						// As in the king case, an offline member receives whatever reward was last
-						// built in this loop, possibly null.
+						// Built as above, from the level in this member's offline data.
+						Map<String, Object> baseParams = new HashMap<>();
+						baseParams.put("level", Globals.getOfflineDataService().getUserLevel(roleId));
+						reward = Globals.getRewardService().createReward(roleId,
+								Globals.getGameConstants().getCalculateExpSealDemonRewardId(),
+								"pet gain reward!  petId=" + roleId, baseParams);
 						giveRewardFlag = Globals.getOfflineRewardService().sendOfflineReward(roleId,
 								OfflineRewardDef.OfflineRewardType.SEAL_DEMON, reward, "");
 					}
@@ -406,6 +417,11 @@ public class SealDemonService {
 							"pet gain reward!  petId=" + human.getUUID(), baseParams);
 					giveRewardFlag = Globals.getRewardService().giveReward(human, reward, true);
 				} else {// 离线奖励
+					Map<String, Object> baseParams = new HashMap<>();
+					baseParams.put("level", Globals.getOfflineDataService().getUserLevel(roleId));
+					reward = Globals.getRewardService().createReward(roleId,
+							Globals.getGameConstants().getCalculateExpSealDemonRewardId(),
+							"pet gain reward!  petId=" + roleId, baseParams);
 					giveRewardFlag = Globals.getOfflineRewardService().sendOfflineReward(roleId,
 							OfflineRewardDef.OfflineRewardType.SEAL_DEMON, reward, "");
 				}
