@@ -58,7 +58,7 @@ public class AddExpForOtherPet extends AbstractConsumeOperation {
 		// 该道具是合法的经验道具
 		ConsumeItemTemplate temp = (ConsumeItemTemplate) item.getTemplate();
 		// 该宠物需要多少经验升到下一级
-		long diffExp = 0L;
+		long diffExp = Globals.getTemplateCacheService().getPetTemplateCache().getDiffExp(pet, 0);
 		// 原本有多少个经验卡
 		int currNum = item.getOverlap();
 		// 最多可使用的数量
