@@ -109,6 +109,7 @@ public class QuestTemplate extends QuestTemplateVO {
         if (this.preQuestId == 0 && this.isAutoAccept()) {
           throw new TemplateConfigException(sheetName, id, "没有前置任务的组队任务，不能自动接收！");
         }
+        rewardReasonType = RewardReasonType.QUEST_REWARD;
         break;
       }
       case THESWEENEY: {
@@ -212,8 +213,8 @@ public class QuestTemplate extends QuestTemplateVO {
         break;
       }
     }
-    // TEAM and any type without a case leave rewardReasonType null, so such a template always
-    // fails here; the reward template's reason type must match the quest type exactly.
+    // A type without a case leaves rewardReasonType null, so such a template always fails here;
+    // the reward template's reason type must match the quest type exactly.
     if (rewardReasonType == null || rewardTpl.getRewardReasonType() != rewardReasonType) {
       throw new TemplateConfigException(sheetName, getId(),
           String.format("奖励身份识别类型[%d]", rewardTpl.getRewardReasonTypeId()));
