@@ -9,9 +9,7 @@ public class BatchAddCorpsMemberCorpsFunction extends AbstractCorpsFunction {
 
 	@Override
 	public CorpsDef.CorpsTypeEnum getType() {
-		// Returns the batch-fire type, the same as BatchFireCorpsMemberCorpsFunction, so the two
-		// are indistinguishable by type.
-		return CorpsDef.CorpsTypeEnum.BATCH_FIRE_CORPS_MEMBER_CORPS_FUNCTION;
+		return CorpsDef.CorpsTypeEnum.BATCH_ADD_CORPS_MEMBER_CORPS_FUNCTION;
 	}
 
 	@Override

@@ -9,7 +9,6 @@ public class BatchFireCorpsMemberCorpsFunction extends AbstractCorpsFunction {
 
 	@Override
 	public CorpsDef.CorpsTypeEnum getType() {
-		// Shares this type value with the batch-add entry.
 		return CorpsDef.CorpsTypeEnum.BATCH_FIRE_CORPS_MEMBER_CORPS_FUNCTION;
 	}
 
