@@ -370,14 +370,10 @@ public class PetDef {
 			this.growthColor = growthColor;
 		}
 
-		/**
-		 * This list is built from PetQuality, not PetGrowthColor, so valueOf returns the
-		 * PetQuality with the same index; for example, valueOf(3) gives BLUE, not OUTSTANDING.
-		 */
-		private static final List<PetQuality> values = IndexedEnumUtil
-				.toIndexes(PetQuality.values());
+		private static final List<PetGrowthColor> values = IndexedEnumUtil
+				.toIndexes(PetGrowthColor.values());
 
-		public static PetQuality valueOf(int index) {
+		public static PetGrowthColor valueOf(int index) {
 			return EnumUtil.valueOf(values, index);
 		}
 
